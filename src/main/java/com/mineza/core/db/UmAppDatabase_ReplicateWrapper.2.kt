@@ -1,0 +1,499 @@
+package com.mineza.core.db
+
+import androidx.room.RoomDatabase
+import com.mineza.core.db.dao.AgentDao
+import com.mineza.core.db.dao.AgentDao_ReplicateWrapper
+import com.mineza.core.db.dao.ChatDao
+import com.mineza.core.db.dao.ChatDao_ReplicateWrapper
+import com.mineza.core.db.dao.ChatMemberDao
+import com.mineza.core.db.dao.ChatMemberDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzAssignmentDao
+import com.mineza.core.db.dao.ClazzAssignmentDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzContentJoinDao
+import com.mineza.core.db.dao.ClazzContentJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzDao
+import com.mineza.core.db.dao.ClazzDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzEnrolmentDao
+import com.mineza.core.db.dao.ClazzEnrolmentDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_ReplicateWrapper
+import com.mineza.core.db.dao.ClazzLogDao
+import com.mineza.core.db.dao.ClazzLogDao_ReplicateWrapper
+import com.mineza.core.db.dao.CommentsDao
+import com.mineza.core.db.dao.CommentsDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContainerDao
+import com.mineza.core.db.dao.ContainerDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentCategoryDao
+import com.mineza.core.db.dao.ContentCategoryDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentCategorySchemaDao
+import com.mineza.core.db.dao.ContentCategorySchemaDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentEntryDao
+import com.mineza.core.db.dao.ContentEntryDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentEntryPictureDao
+import com.mineza.core.db.dao.ContentEntryPictureDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseAssignmentMarkDao
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseBlockDao
+import com.mineza.core.db.dao.CourseBlockDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseDiscussionDao
+import com.mineza.core.db.dao.CourseDiscussionDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseGroupMemberDao
+import com.mineza.core.db.dao.CourseGroupMemberDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseGroupSetDao
+import com.mineza.core.db.dao.CourseGroupSetDao_ReplicateWrapper
+import com.mineza.core.db.dao.CoursePictureDao
+import com.mineza.core.db.dao.CoursePictureDao_ReplicateWrapper
+import com.mineza.core.db.dao.CourseTerminologyDao
+import com.mineza.core.db.dao.CourseTerminologyDao_ReplicateWrapper
+import com.mineza.core.db.dao.DiscussionPostDao
+import com.mineza.core.db.dao.DiscussionPostDao_ReplicateWrapper
+import com.mineza.core.db.dao.DiscussionTopicDao
+import com.mineza.core.db.dao.DiscussionTopicDao_ReplicateWrapper
+import com.mineza.core.db.dao.ErrorReportDao
+import com.mineza.core.db.dao.ErrorReportDao_ReplicateWrapper
+import com.mineza.core.db.dao.GroupLearningSessionDao
+import com.mineza.core.db.dao.GroupLearningSessionDao_ReplicateWrapper
+import com.mineza.core.db.dao.HolidayCalendarDao
+import com.mineza.core.db.dao.HolidayCalendarDao_ReplicateWrapper
+import com.mineza.core.db.dao.HolidayDao
+import com.mineza.core.db.dao.HolidayDao_ReplicateWrapper
+import com.mineza.core.db.dao.LanguageDao
+import com.mineza.core.db.dao.LanguageDao_ReplicateWrapper
+import com.mineza.core.db.dao.LanguageVariantDao
+import com.mineza.core.db.dao.LanguageVariantDao_ReplicateWrapper
+import com.mineza.core.db.dao.LearnerGroupDao
+import com.mineza.core.db.dao.LearnerGroupDao_ReplicateWrapper
+import com.mineza.core.db.dao.LearnerGroupMemberDao
+import com.mineza.core.db.dao.LearnerGroupMemberDao_ReplicateWrapper
+import com.mineza.core.db.dao.LeavingReasonDao
+import com.mineza.core.db.dao.LeavingReasonDao_ReplicateWrapper
+import com.mineza.core.db.dao.MessageDao
+import com.mineza.core.db.dao.MessageDao_ReplicateWrapper
+import com.mineza.core.db.dao.MessageReadDao
+import com.mineza.core.db.dao.MessageReadDao_ReplicateWrapper
+import com.mineza.core.db.dao.PersonAuth2Dao
+import com.mineza.core.db.dao.PersonAuth2Dao_ReplicateWrapper
+import com.mineza.core.db.dao.PersonDao
+import com.mineza.core.db.dao.PersonDao_ReplicateWrapper
+import com.mineza.core.db.dao.PersonGroupDao
+import com.mineza.core.db.dao.PersonGroupDao_ReplicateWrapper
+import com.mineza.core.db.dao.PersonGroupMemberDao
+import com.mineza.core.db.dao.PersonGroupMemberDao_ReplicateWrapper
+import com.mineza.core.db.dao.PersonParentJoinDao
+import com.mineza.core.db.dao.PersonParentJoinDao_ReplicateWrapper
+import com.mineza.core.db.dao.PersonPictureDao
+import com.mineza.core.db.dao.PersonPictureDao_ReplicateWrapper
+import com.mineza.core.db.dao.ReportDao
+import com.mineza.core.db.dao.ReportDao_ReplicateWrapper
+import com.mineza.core.db.dao.ScheduleDao
+import com.mineza.core.db.dao.ScheduleDao_ReplicateWrapper
+import com.mineza.core.db.dao.SchoolDao
+import com.mineza.core.db.dao.SchoolDao_ReplicateWrapper
+import com.mineza.core.db.dao.SchoolMemberDao
+import com.mineza.core.db.dao.SchoolMemberDao_ReplicateWrapper
+import com.mineza.core.db.dao.ScopedGrantDao
+import com.mineza.core.db.dao.ScopedGrantDao_ReplicateWrapper
+import com.mineza.core.db.dao.SiteDao
+import com.mineza.core.db.dao.SiteDao_ReplicateWrapper
+import com.mineza.core.db.dao.StateContentDao
+import com.mineza.core.db.dao.StateContentDao_ReplicateWrapper
+import com.mineza.core.db.dao.StateDao
+import com.mineza.core.db.dao.StateDao_ReplicateWrapper
+import com.mineza.core.db.dao.StatementDao
+import com.mineza.core.db.dao.StatementDao_ReplicateWrapper
+import com.mineza.core.db.dao.UserSessionDao
+import com.mineza.core.db.dao.UserSessionDao_ReplicateWrapper
+import com.mineza.core.db.dao.VerbDao
+import com.mineza.core.db.dao.VerbDao_ReplicateWrapper
+import com.mineza.core.db.dao.XLangMapEntryDao
+import com.mineza.core.db.dao.XLangMapEntryDao_ReplicateWrapper
+import com.mineza.core.db.dao.XObjectDao
+import com.mineza.core.db.dao.XObjectDao_ReplicateWrapper
+import com.mineza.door.DoorDatabaseReplicateWrapper
+
+// Wraps the database so that each DAO is replaced by its replicate wrapper, created lazily
+// on first use from the wrapped database and its own DAO.
+class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase) : UmAppDatabase(), DoorDatabaseReplicateWrapper{
+
+    /**
+     * The wrapper is built on first read, not when this class is constructed, so neither
+     * _db.personDao nor the cast below is evaluated until then. Kotlin's default lazy mode is
+     * synchronized, so concurrent first reads build exactly one wrapper and every later read
+     * returns that same instance.
+     */
+    private val _PersonDao: PersonDao by lazy  {
+        // The cast is checked at run time: if _db is not a RoomDatabase, the first read of this
+        // property throws ClassCastException instead of failing when the class is constructed.
+        // Both arguments come from the same _db, so the wrapper and the DAO it wraps always work
+        // against one database.
+        PersonDao_ReplicateWrapper(_db as RoomDatabase, _db.personDao)
+    }
+
+
+    /**
+     * The DAO read from _db here is captured once. If _db would hand back a different DAO object
+     * later, this wrapper keeps using the first one for as long as this instance lives.
+     */
+    private val _ClazzDao: ClazzDao by lazy  {
+        ClazzDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzDao)
+    }
+
+
+    /**
+     * If the initializer throws, lazy stores nothing, and the next read runs the initializer
+     * again. A failed first access therefore does not leave the property permanently broken, but
+     * it may be retried on every read.
+     */
+    private val _CourseBlockDao: CourseBlockDao by lazy  {
+        CourseBlockDao_ReplicateWrapper(_db as RoomDatabase, _db.courseBlockDao)
+    }
+
+
+    private val _CourseTerminologyDao: CourseTerminologyDao by lazy  {
+        CourseTerminologyDao_ReplicateWrapper(_db as RoomDatabase, _db.courseTerminologyDao)
+    }
+
+
+    /**
+     * Each delegate is independent. Touching one DAO creates only that wrapper, so a caller that
+     * uses a handful of DAOs never pays for the rest of this list.
+     */
+    private val _CourseGroupSetDao: CourseGroupSetDao by lazy  {
+        CourseGroupSetDao_ReplicateWrapper(_db as RoomDatabase, _db.courseGroupSetDao)
+    }
+
+
+    private val _CourseGroupMemberDao: CourseGroupMemberDao by lazy  {
+        CourseGroupMemberDao_ReplicateWrapper(_db as RoomDatabase, _db.courseGroupMemberDao)
+    }
+
+
+    /**
+     * All delegates hold a reference to _db. Whatever _db closes or releases also affects every
+     * wrapper already created here, because this class does not copy or reopen the database.
+     */
+    private val _ClazzEnrolmentDao: ClazzEnrolmentDao by lazy  {
+        ClazzEnrolmentDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzEnrolmentDao)
+    }
+
+
+    private val _LeavingReasonDao: LeavingReasonDao by lazy  {
+        LeavingReasonDao_ReplicateWrapper(_db as RoomDatabase, _db.leavingReasonDao)
+    }
+
+
+    /**
+     * Every field follows the same three-part rule: declared type is the plain DAO interface, the
+     * value is that DAO's _ReplicateWrapper, and the inputs are the database and the matching DAO
+     * from _db. A new entry that breaks this rule would route calls for that DAO differently from
+     * the others.
+     */
+    private val _ContentEntryDao: ContentEntryDao by lazy  {
+        ContentEntryDao_ReplicateWrapper(_db as RoomDatabase, _db.contentEntryDao)
+    }
+
+
+    private val _ContentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao by lazy  {
+        ContentEntryContentCategoryJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.contentEntryContentCategoryJoinDao)
+    }
+
+
+    private val _ContentEntryParentChildJoinDao: ContentEntryParentChildJoinDao by lazy  {
+        ContentEntryParentChildJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.contentEntryParentChildJoinDao)
+    }
+
+
+    private val _ContentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao by lazy  {
+        ContentEntryRelatedEntryJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.contentEntryRelatedEntryJoinDao)
+    }
+
+
+    private val _ClazzContentJoinDao: ClazzContentJoinDao by lazy  {
+        ClazzContentJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzContentJoinDao)
+    }
+
+
+    private val _ContentCategorySchemaDao: ContentCategorySchemaDao by lazy  {
+        ContentCategorySchemaDao_ReplicateWrapper(_db as RoomDatabase, _db.contentCategorySchemaDao)
+    }
+
+
+    private val _ContentCategoryDao: ContentCategoryDao by lazy  {
+        ContentCategoryDao_ReplicateWrapper(_db as RoomDatabase, _db.contentCategoryDao)
+    }
+
+
+    private val _LanguageDao: LanguageDao by lazy  {
+        LanguageDao_ReplicateWrapper(_db as RoomDatabase, _db.languageDao)
+    }
+
+
+    private val _LanguageVariantDao: LanguageVariantDao by lazy  {
+        LanguageVariantDao_ReplicateWrapper(_db as RoomDatabase, _db.languageVariantDao)
+    }
+
+
+    /**
+     * Once created, a wrapper is never replaced or reset by this class. A fresh set of wrappers
+     * needs a new UmAppDatabase_ReplicateWrapper around the database.
+     */
+    private val _PersonGroupDao: PersonGroupDao by lazy  {
+        PersonGroupDao_ReplicateWrapper(_db as RoomDatabase, _db.personGroupDao)
+    }
+
+
+    private val _PersonGroupMemberDao: PersonGroupMemberDao by lazy  {
+        PersonGroupMemberDao_ReplicateWrapper(_db as RoomDatabase, _db.personGroupMemberDao)
+    }
+
+
+    private val _PersonPictureDao: PersonPictureDao by lazy  {
+        PersonPictureDao_ReplicateWrapper(_db as RoomDatabase, _db.personPictureDao)
+    }
+
+
+    private val _ContainerDao: ContainerDao by lazy  {
+        ContainerDao_ReplicateWrapper(_db as RoomDatabase, _db.containerDao)
+    }
+
+
+    private val _VerbDao: VerbDao by lazy  {
+        VerbDao_ReplicateWrapper(_db as RoomDatabase, _db.verbDao)
+    }
+
+
+    private val _XObjectDao: XObjectDao by lazy  {
+        XObjectDao_ReplicateWrapper(_db as RoomDatabase, _db.xObjectDao)
+    }
+
+
+    private val _ReportDao: ReportDao by lazy  {
+        ReportDao_ReplicateWrapper(_db as RoomDatabase, _db.reportDao)
+    }
+
+
+    /**
+     * The field's declared type is the plain DAO interface rather than the wrapper class, so only
+     * members of that interface can be reached through this property.
+     */
+    private val _StatementDao: StatementDao by lazy  {
+        StatementDao_ReplicateWrapper(_db as RoomDatabase, _db.statementDao)
+    }
+
+
+    private val _ContextXObjectStatementJoinDao: ContextXObjectStatementJoinDao by lazy  {
+        ContextXObjectStatementJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.contextXObjectStatementJoinDao)
+    }
+
+
+    private val _StateDao: StateDao by lazy  {
+        StateDao_ReplicateWrapper(_db as RoomDatabase, _db.stateDao)
+    }
+
+
+    private val _StateContentDao: StateContentDao by lazy  {
+        StateContentDao_ReplicateWrapper(_db as RoomDatabase, _db.stateContentDao)
+    }
+
+
+    private val _AgentDao: AgentDao by lazy  {
+        AgentDao_ReplicateWrapper(_db as RoomDatabase, _db.agentDao)
+    }
+
+
+    private val _LearnerGroupDao: LearnerGroupDao by lazy  {
+        LearnerGroupDao_ReplicateWrapper(_db as RoomDatabase, _db.learnerGroupDao)
+    }
+
+
+    private val _LearnerGroupMemberDao: LearnerGroupMemberDao by lazy  {
+        LearnerGroupMemberDao_ReplicateWrapper(_db as RoomDatabase, _db.learnerGroupMemberDao)
+    }
+
+
+    private val _GroupLearningSessionDao: GroupLearningSessionDao by lazy  {
+        GroupLearningSessionDao_ReplicateWrapper(_db as RoomDatabase, _db.groupLearningSessionDao)
+    }
+
+
+    /**
+     * The initializer runs on whichever thread reads the property first. Any work done when the
+     * wrapper is constructed therefore happens on that thread, and other threads reading at the
+     * same moment block until it finishes.
+     */
+    private val _ClazzLogAttendanceRecordDao: ClazzLogAttendanceRecordDao by lazy  {
+        ClazzLogAttendanceRecordDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzLogAttendanceRecordDao)
+    }
+
+
+    private val _ClazzLogDao: ClazzLogDao by lazy  {
+        ClazzLogDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzLogDao)
+    }
+
+
+    private val _ScheduleDao: ScheduleDao by lazy  {
+        ScheduleDao_ReplicateWrapper(_db as RoomDatabase, _db.scheduleDao)
+    }
+
+
+    private val _HolidayCalendarDao: HolidayCalendarDao by lazy  {
+        HolidayCalendarDao_ReplicateWrapper(_db as RoomDatabase, _db.holidayCalendarDao)
+    }
+
+
+    private val _HolidayDao: HolidayDao by lazy  {
+        HolidayDao_ReplicateWrapper(_db as RoomDatabase, _db.holidayDao)
+    }
+
+
+    private val _SchoolDao: SchoolDao by lazy  {
+        SchoolDao_ReplicateWrapper(_db as RoomDatabase, _db.schoolDao)
+    }
+
+
+    private val _XLangMapEntryDao: XLangMapEntryDao by lazy  {
+        XLangMapEntryDao_ReplicateWrapper(_db as RoomDatabase, _db.xLangMapEntryDao)
+    }
+
+
+    private val _SchoolMemberDao: SchoolMemberDao by lazy  {
+        SchoolMemberDao_ReplicateWrapper(_db as RoomDatabase, _db.schoolMemberDao)
+    }
+
+
+    /**
+     * Because the initializer reads the DAO from _db and never from this class, a wrapper is never
+     * handed another wrapper as its inner DAO.
+     */
+    private val _ClazzAssignmentDao: ClazzAssignmentDao by lazy  {
+        ClazzAssignmentDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzAssignmentDao)
+    }
+
+
+    private val _ClazzAssignmentContentJoinDao: ClazzAssignmentContentJoinDao by lazy  {
+        ClazzAssignmentContentJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.clazzAssignmentContentJoinDao)
+    }
+
+
+    private val _CourseAssignmentSubmissionDao: CourseAssignmentSubmissionDao by lazy  {
+        CourseAssignmentSubmissionDao_ReplicateWrapper(_db as RoomDatabase, _db.courseAssignmentSubmissionDao)
+    }
+
+
+    private val _CourseAssignmentSubmissionAttachmentDao: CourseAssignmentSubmissionAttachmentDao by lazy  {
+        CourseAssignmentSubmissionAttachmentDao_ReplicateWrapper(_db as RoomDatabase, _db.courseAssignmentSubmissionAttachmentDao)
+    }
+
+
+    private val _CourseAssignmentMarkDao: CourseAssignmentMarkDao by lazy  {
+        CourseAssignmentMarkDao_ReplicateWrapper(_db as RoomDatabase, _db.courseAssignmentMarkDao)
+    }
+
+
+    private val _CommentsDao: CommentsDao by lazy  {
+        CommentsDao_ReplicateWrapper(_db as RoomDatabase, _db.commentsDao)
+    }
+
+
+    private val _SiteDao: SiteDao by lazy  {
+        SiteDao_ReplicateWrapper(_db as RoomDatabase, _db.siteDao)
+    }
+
+
+    private val _SiteTermsDao: SiteTermsDao by lazy  {
+        SiteTermsDao_ReplicateWrapper(_db as RoomDatabase, _db.siteTermsDao)
+    }
+
+
+    private val _PersonParentJoinDao: PersonParentJoinDao by lazy  {
+        PersonParentJoinDao_ReplicateWrapper(_db as RoomDatabase, _db.personParentJoinDao)
+    }
+
+
+    private val _ScopedGrantDao: ScopedGrantDao by lazy  {
+        ScopedGrantDao_ReplicateWrapper(_db as RoomDatabase, _db.scopedGrantDao)
+    }
+
+
+    private val _ErrorReportDao: ErrorReportDao by lazy  {
+        ErrorReportDao_ReplicateWrapper(_db as RoomDatabase, _db.errorReportDao)
+    }
+
+
+    private val _PersonAuth2Dao: PersonAuth2Dao by lazy  {
+        PersonAuth2Dao_ReplicateWrapper(_db as RoomDatabase, _db.personAuth2Dao)
+    }
+
+
+    /**
+     * Creation order is decided by the order of first access at run time, not by the order of
+     * declaration here. No delegate relies on another having been built first.
+     */
+    private val _UserSessionDao: UserSessionDao by lazy  {
+        UserSessionDao_ReplicateWrapper(_db as RoomDatabase, _db.userSessionDao)
+    }
+
+
+    private val _CoursePictureDao: CoursePictureDao by lazy  {
+        CoursePictureDao_ReplicateWrapper(_db as RoomDatabase, _db.coursePictureDao)
+    }
+
+
+    private val _ContentEntryPictureDao: ContentEntryPictureDao by lazy  {
+        ContentEntryPictureDao_ReplicateWrapper(_db as RoomDatabase, _db.contentEntryPictureDao)
+    }
+
+
+    private val _ChatDao: ChatDao by lazy  {
+        ChatDao_ReplicateWrapper(_db as RoomDatabase, _db.chatDao)
+    }
+
+
+    private val _ChatMemberDao: ChatMemberDao by lazy  {
+        ChatMemberDao_ReplicateWrapper(_db as RoomDatabase, _db.chatMemberDao)
+    }
+
+
+    private val _MessageDao: MessageDao by lazy  {
+        MessageDao_ReplicateWrapper(_db as RoomDatabase, _db.messageDao)
+    }
+
+
+    private val _MessageReadDao: MessageReadDao by lazy  {
+        MessageReadDao_ReplicateWrapper(_db as RoomDatabase, _db.messageReadDao)
+    }
+
+
+    private val _CourseDiscussionDao: CourseDiscussionDao by lazy  {
+        CourseDiscussionDao_ReplicateWrapper(_db as RoomDatabase, _db.courseDiscussionDao)
+    }
+
+
+    private val _DiscussionTopicDao: DiscussionTopicDao by lazy  {
+        DiscussionTopicDao_ReplicateWrapper(_db as RoomDatabase, _db.discussionTopicDao)
+    }
+
+
+    /**
+     * The last delegate has no special role. Adding a DAO means adding both imports and one more
+     * field in the same form, because a missing import stops the whole file from compiling.
+     */
+    private val _DiscussionPostDao: DiscussionPostDao by lazy  {
+        DiscussionPostDao_ReplicateWrapper(_db as RoomDatabase, _db.discussionPostDao)
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.mineza.core.db.dao;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+
+import com.mineza.lib.db.entities.CommentsWithPerson;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+class CommentsWithPersonDataSourceFactory extends DataSource.Factory<Integer, CommentsWithPerson> {
+
+    private static transient boolean[] $jacocoData;
+
+    final RoomSQLiteQuery statement;
+
+    final CommentsDao_Impl sql;
+
+    CommentsWithPersonDataSourceFactory(final CommentsDao_Impl ref_sql,final RoomSQLiteQuery _statement) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.sql = ref_sql;
+        this.statement = _statement;
+        $jacocoInit[0] = true;
+    }
+
+    /**
+     * Paging asks for a new source each time the previous one is invalidated, so this must build a
+     * fresh instance on every call.
+     */
+    public DataSource<Integer, CommentsWithPerson> create() {
+        boolean[] $jacocoInit = $jacocoInit();
+        LimitOffsetDataSource local1 = this.createLimitOffsetSource();
+        $jacocoInit[2] = true;
+        return local1;
+    }
+
+    public LimitOffsetDataSource<CommentsWithPerson> createLimitOffsetSource() {
+        boolean[] $jacocoInit = $jacocoInit();
+        // Both tables are listed so that a change to either Comments or Person invalidates the
+        // source, since each row combines the two.
+        CommentsWithPersonLimitOffsetDataSource local2 = new CommentsWithPersonLimitOffsetDataSource(this, this.sql.__db, this.statement, false, true, new String[]{"Comments", "Person"});
+        $jacocoInit[1] = true;
+        return local2;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] $jacocoData = CommentsWithPersonDataSourceFactory.$jacocoData;
+        if ($jacocoData == null) {
+            // The array is sized 3 because only indices 0 to 2 are used.
+            $jacocoData = Offline.getProbes(-6498151301096068972L, "com/mineza/core/db/dao/CommentsDao_Impl$12", 3);
+            CommentsWithPersonDataSourceFactory.$jacocoData = $jacocoData;
+        }
+        return $jacocoData;
+    }
+}

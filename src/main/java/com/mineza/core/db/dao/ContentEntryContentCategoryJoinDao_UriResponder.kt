@@ -1,0 +1,62 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.google.gson.Gson
+import com.mineza.door.AbstractDoorUriResponder
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.NanoHttpdCall
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.router.RouterNanoHTTPD
+import org.kodein.di.DI
+import org.kodein.di.Instance
+import org.kodein.di.instance
+import org.kodein.di.on
+import org.kodein.type.TypeToken
+
+class ContentEntryContentCategoryJoinDao_UriResponder: AbstractDoorUriResponder() {
+
+
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+        // Only the last path segment picks the function, so "/a/b/name" and "/name" are handled
+        // the same; a trailing slash leaves an empty name.
+        val _functionName = _session.uri.substringAfterLast('/')
+        // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
+        // database type token, so the route must register them in this order.
+        val _di = _uriResource.initParameter(0, DI::class.java)
+        val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryContentCategoryJoinDao>
+        val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
+        val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
+        // Bound to this call, so each request resolves its own database; delegated Kodein
+        // properties resolve only when first read.
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
+        val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
+        val dao = _daoProvider.getDao(_db)
+        val _gson: Gson by _di.instance()
+        when(_functionName) {
+        }
+
+        // Any function name not matched above gets 404 with an empty plain-text body.
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
+            DoorConstants.MIME_TYPE_PLAIN, "")
+    }
+
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+        val _functionName = _session.uri.substringAfterLast('/')
+        val _di = _uriResource.initParameter(0, DI::class.java)
+        val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryContentCategoryJoinDao>
+        val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
+        val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
+        val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
+        val dao = _daoProvider.getDao(_db)
+        val _gson: Gson by _di.instance()
+        when(_functionName) {
+        }
+
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
+            DoorConstants.MIME_TYPE_PLAIN, "")
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package com.mineza.core.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import java.util.concurrent.Callable;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Runs a query that returns one long in column 0 and reads only the first row. The statement is
+ * released afterwards, so each instance runs once.
+ */
+class LongCallable2 implements Callable<Long> {
+  private static transient boolean[] $jacocoData;
+  final ContainerDao_Impl dao;
+  final RoomSQLiteQuery statement;
+
+  LongCallable2(final ContainerDao_Impl this$0, final RoomSQLiteQuery statement) {
+    boolean[] $jacocoData = $jacocoInit();
+    this.dao = this$0;
+    this.statement = statement;
+    $jacocoData[0] = true;
+  }
+
+  public Long call() throws Exception {
+    boolean[] $jacocoData = $jacocoInit();
+    Long l = load();
+    $jacocoData[12] = true;
+    return l;
+  }
+
+  public Long load() throws Exception {
+    boolean[] $jacocoData = $jacocoInit();
+    Cursor _cursor = DBUtil.query(ContainerDao_Impl.access$000(dao), this.statement, false, null);
+    try {
+      $jacocoData[1] = true;
+      Long _result;
+      // Null is returned both for no row and for a NULL value, and callers cannot distinguish the
+      // two.
+      if (_cursor.moveToFirst()) {
+        $jacocoData[2] = true;
+        if (_cursor.isNull(0)) {
+          _result = null;
+          $jacocoData[3] = true;
+        } else {
+          _result = Long.valueOf(_cursor.getLong(0));
+          $jacocoData[4] = true;
+        }
+        $jacocoData[5] = true;
+      } else {
+        $jacocoData[6] = true;
+        _result = null;
+      }
+      $jacocoData[7] = true;
+      return _result;
+    } finally {
+      // Closing and releasing happen even when reading throws.
+      _cursor.close();
+      $jacocoData[8] = true;
+      this.statement.release();
+      $jacocoData[9] = true;
+    }
+  }
+
+  // Lazily fetches the coverage probe array for this class.
+  private static boolean[] $jacocoInit() {
+    boolean[] probes = $jacocoData;
+    if (probes != null) {
+      return probes;
+    }
+    // The size of 13 must exceed the highest probe index used, which is 12.
+    probes = Offline.getProbes(-1848048712670285001L, "com/mineza/core/db/dao/ContainerDao_Impl$24", 13);
+    $jacocoData = probes;
+    return probes;
+  }
+}

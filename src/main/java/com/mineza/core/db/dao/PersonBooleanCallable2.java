@@ -1,0 +1,98 @@
+package com.mineza.core.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import java.util.concurrent.Callable;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Runs a single-value query and converts its first column to a Boolean. No row or an SQL NULL
+ * gives null. 0 gives false, and any other integer gives true, so 3 gives true. The statement is
+ * released after each run, so call this at most once per instance.
+ */
+class PersonBooleanCallable2 implements Callable<Boolean> {
+    private static transient boolean[] $jacocoData;
+    final PersonDao_Impl dao;
+    final RoomSQLiteQuery statement;
+
+    PersonBooleanCallable2(final PersonDao_Impl dao, final RoomSQLiteQuery statement) {
+        boolean[] probes = $jacocoInit();
+        this.dao = dao;
+        this.statement = statement;
+        probes[0] = true;
+    }
+
+    @Override
+    public Boolean call() throws Exception {
+        boolean[] probes = $jacocoInit();
+        Boolean queryBoolean = queryBoolean();
+        probes[16] = true;
+        return queryBoolean;
+    }
+
+    public Boolean queryBoolean() throws Exception {
+        boolean[] probes = $jacocoInit();
+        boolean value = false;
+        Boolean bool = null;
+        Cursor cursor = DBUtil.query(PersonDao_Impl.access$000(this.dao), this.statement, false, null);
+        try {
+            probes[1] = true;
+            if (cursor.moveToFirst()) {
+                probes[2] = true;
+                Integer column;
+                // Reads by position 0, so the query's first column decides the result whatever its
+                // name.
+                if (cursor.isNull(0)) {
+                    column = null;
+                    probes[3] = true;
+                } else {
+                    column = Integer.valueOf(cursor.getInt(0));
+                    probes[4] = true;
+                }
+                // A NULL column leaves the result null rather than false.
+                if (column == null) {
+                    probes[5] = true;
+                } else {
+                    if (column.intValue() != 0) {
+                        probes[6] = true;
+                        value = true;
+                    } else {
+                        probes[7] = true;
+                    }
+                    bool = Boolean.valueOf(value);
+                    probes[8] = true;
+                }
+                probes[9] = true;
+            } else {
+                probes[10] = true;
+                bool = null;
+            }
+        } catch (Throwable e) {
+            cursor.close();
+            probes[14] = true;
+            this.statement.release();
+            probes[15] = true;
+            throw e;
+        }
+        probes[11] = true;
+        cursor.close();
+        probes[12] = true;
+        this.statement.release();
+        probes[13] = true;
+        return bool;
+    }
+
+    // Coverage probes, fetched once per class
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(-3545322332332134239L, "com/mineza/core/db/dao/PersonDao_Impl$23", 17);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

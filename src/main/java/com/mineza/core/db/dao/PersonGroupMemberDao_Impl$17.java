@@ -1,0 +1,89 @@
+package com.mineza.core.db.dao;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Callable that runs one insert with newNodeId bound three times, in a single transaction,
+ * returning Unit.
+ */
+class PersonGroupMemberDao_Impl$17 implements Callable {
+  private static transient boolean[] $jacocoData;
+
+  final long newNodeId;
+
+  final PersonGroupMemberDao_Impl this$0;
+
+  PersonGroupMemberDao_Impl$17(final PersonGroupMemberDao_Impl this$0, final long newNodeId) {
+    boolean[] flag = $jacocoInit();
+    this.this$0 = this$0;
+    this.newNodeId = newNodeId;
+    flag[0] = true;
+  }
+
+  public Unit execute() throws Exception {
+    boolean[] flag = $jacocoInit();
+    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.access$700(this$0).acquire();
+    int _argIndex = 1;
+    flag[1] = true;
+    // Indices 1, 2 and 3 all take the same newNodeId value.
+    _stmt.bindLong(_argIndex, newNodeId);
+    _argIndex = 2;
+    flag[2] = true;
+    _stmt.bindLong(_argIndex, newNodeId);
+    _argIndex = 3;
+    flag[3] = true;
+    _stmt.bindLong(_argIndex, newNodeId);
+    flag[4] = true;
+    PersonGroupMemberDao_Impl.access$000(this$0).beginTransaction();
+    Unit localUnit1;
+    try {
+      flag[5] = true;
+      _stmt.executeInsert();
+      flag[6] = true;
+      PersonGroupMemberDao_Impl.access$000(this$0).setTransactionSuccessful();
+      localUnit1 = Unit.INSTANCE;
+    }
+    catch (Throwable e)
+    {
+      // On error the insert is rolled back by ending the transaction unmarked. The statement is
+      // released, then the error rethrown.
+      PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+      flag[10] = true;
+      PersonGroupMemberDao_Impl.access$700(this$0).release(_stmt);
+      flag[11] = true;
+      throw e;
+    }
+    flag[7] = true;
+    // Transaction end precedes statement release on both paths.
+    PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+    flag[8] = true;
+    PersonGroupMemberDao_Impl.access$700(this$0).release(_stmt);
+    flag[9] = true;
+    return localUnit1;
+  }
+
+  @Override
+  public Object call()
+    throws Exception
+  {
+    boolean[] flag = $jacocoInit();
+    Unit localUnit = execute();
+    flag[12] = true;
+    return localUnit;
+  }
+
+  private static boolean[] $jacocoInit() {
+    boolean[] flag = $jacocoData;
+    if (flag == null) {
+      flag = Offline.getProbes(5315507102972085390L, "com/mineza/core/db/dao/PersonGroupMemberDao_Impl$17", 13);
+      $jacocoData = flag;
+    }
+    return flag;
+  }
+}

@@ -1,0 +1,7 @@
+package com.mineza.door.roomjdbc;
+
+public final class R {
+
+    private R() {
+    }
+}

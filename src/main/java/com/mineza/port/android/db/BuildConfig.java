@@ -1,0 +1,10 @@
+package com.mineza.port.android.db;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "com.mineza.port.android.db";
+  public static final String BUILD_TYPE = "debug";
+}
