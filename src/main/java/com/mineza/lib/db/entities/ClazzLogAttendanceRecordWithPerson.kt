@@ -1,0 +1,6 @@
+package com.mineza.lib.db.entities
+
+open class ClazzLogAttendanceRecordWithPerson : ClazzLogAttendanceRecord() {
+
+    var attendee: Person? = null
+}

@@ -1,0 +1,6 @@
+package com.mineza.lib.db.entities
+
+open class CourseAssignmentSubmissionWithAttachment : CourseAssignmentSubmission() {
+
+    var attachment: CourseAssignmentSubmissionAttachment? = null
+}

@@ -1,0 +1,6 @@
+package com.mineza.lib.db.entities
+
+open class CourseBlockWithEntity : CourseBlock() {
+
+    var entry: ContentEntry? = null
+}
