@@ -700,8 +700,8 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
                             String _tmpPersonAddress;
                             _tmpPersonAddress = _cursor.getString(_cursorIndexOfPersonAddress);
                             _tmpPerson_1.setPersonAddress(_tmpPersonAddress);
-                            long _tmpPersonOrgId;
-                            _tmpPersonOrgId = _cursor.getLong(_cursorIndexOfPersonOrgId);
+                            String _tmpPersonOrgId;
+                            _tmpPersonOrgId = _cursor.getString(_cursorIndexOfPersonOrgId);
                             _tmpPerson_1.setPersonOrgId(_tmpPersonOrgId);
                             long _tmpPersonGroupUid;
                             _tmpPersonGroupUid = _cursor.getLong(_cursorIndexOfPersonGroupUid);

@@ -35,9 +35,9 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NetworkNodeDao_Impl extends NetworkNodeDao {
-  private final RoomDatabase __db;
+  final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<NetworkNode> __insertionAdapterOfNetworkNode;
+  final EntityInsertionAdapter<NetworkNode> __insertionAdapterOfNetworkNode;
 
   private final EntityDeletionOrUpdateAdapter<NetworkNode> __updateAdapterOfNetworkNode;
 

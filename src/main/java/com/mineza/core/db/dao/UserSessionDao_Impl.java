@@ -485,8 +485,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
               final String _tmpPersonAddress;
               _tmpPersonAddress = _cursor.getString(_cursorIndexOfPersonAddress);
               _tmpPerson.setPersonAddress(_tmpPersonAddress);
-              final long _tmpPersonOrgId;
-              _tmpPersonOrgId = _cursor.getLong(_cursorIndexOfPersonOrgId);
+              final String _tmpPersonOrgId;
+              _tmpPersonOrgId = _cursor.getString(_cursorIndexOfPersonOrgId);
               _tmpPerson.setPersonOrgId(_tmpPersonOrgId);
               final long _tmpPersonGroupUid;
               _tmpPersonGroupUid = _cursor.getLong(_cursorIndexOfPersonGroupUid);
@@ -687,8 +687,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
               final String _tmpPersonAddress;
               _tmpPersonAddress = _cursor.getString(_cursorIndexOfPersonAddress);
               _tmpPerson.setPersonAddress(_tmpPersonAddress);
-              final long _tmpPersonOrgId;
-              _tmpPersonOrgId = _cursor.getLong(_cursorIndexOfPersonOrgId);
+              final String _tmpPersonOrgId;
+              _tmpPersonOrgId = _cursor.getString(_cursorIndexOfPersonOrgId);
               _tmpPerson.setPersonOrgId(_tmpPersonOrgId);
               final long _tmpPersonGroupUid;
               _tmpPersonGroupUid = _cursor.getLong(_cursorIndexOfPersonGroupUid);
