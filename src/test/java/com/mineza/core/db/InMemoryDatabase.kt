@@ -1,0 +1,11 @@
+package com.mineza.core.db
+
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A database in memory, built by Room from UmAppDatabase_Impl as the app builds its own; tests may
+ * query it on their own (main) thread.
+ */
+fun inMemoryDatabase(): UmAppDatabase = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
+    UmAppDatabase::class.java).allowMainThreadQueries().build()
