@@ -15,7 +15,7 @@ abstract class PersonGroupMemberDao : BaseDao<PersonGroupMember> {
     // No wildcard: the Java implementation overrides it with a plain List.
     abstract suspend fun findAllGroupWherePersonIsIn(personUid: Long): List<@JvmSuppressWildcards PersonGroupMember>
 
-    abstract suspend fun findByPersonUidAndGroupUid(personUid: Long, groupUid: Long): PersonGroupMember
+    abstract suspend fun findByPersonUidAndGroupUid(personUid: Long, groupUid: Long): PersonGroupMember?
 
     abstract suspend fun moveGroupAsync(personUid: Long, newGroup: Long, oldGroup: Long, changeTime: Long): Int
 
