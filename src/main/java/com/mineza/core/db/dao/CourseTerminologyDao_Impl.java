@@ -154,7 +154,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
       public String createQuery() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[1] = true;
-        String _query = "REPLACE INTO Role(roleUid, roleActive, roleName, rolePermissions, roleLct) \n               WITH NewNodeVal (nodeClientId) AS \n                    (SELECT nodeClientId FROM NodeClientId) \n               SELECT Role.roleUid, Role.roleActive, Role.rolename, \n                      Role.rolePermissions, Role.roleLct\n                 FROM Role \n                      JOIN DestNodeVal\n                WHERE Role.roleMasterChangeSeqNum != 0\n                  AND Role.roleLocalChangeSeqNum != 0\n                  AND Role.roleLcb = (SELECT nodeClientId FROM NodeClientId)";
+        String _query = "REPLACE INTO CourseTerminologyReplicate(ctPk, ctVersionId, ctDestination, ctPending)\n             SELECT CourseTerminology.ctUid AS ctPk, CourseTerminology.ctLct AS ctVersionId,\n                    ? AS ctDestination, 1 AS ctPending\n               FROM CourseTerminology";
         $jacocoInit[2] = true;
         return _query;
       }
@@ -170,7 +170,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
       public String createQuery() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[1] = true;
-        String _query = "REPLACE INTO Role(roleUid, roleActive, roleName, rolePermissions, roleLct) \n               WITH NewNodeVal (nodeClientId) AS \n                    (SELECT nodeClientId FROM NodeClientId) \n               SELECT Role.roleUid, Role.roleActive, Role.rolename, \n                      Role.rolePermissions, Role.roleLct\n                 FROM Role\n                WHERE Role.roleMasterChangeSeqNum != 0\n                  AND Role.roleLocalChangeSeqNum != 0\n                  AND Role.roleLcb = (SELECT nodeClientId FROM NodeClientId)";
+        String _query = "REPLACE INTO CourseTerminologyReplicate(ctPk, ctVersionId, ctDestination, ctPending)\n             SELECT DISTINCT CourseTerminology.ctUid AS ctPk, CourseTerminology.ctLct AS ctVersionId,\n                    UserSession.usClientNodeId AS ctDestination, 1 AS ctPending\n               FROM ChangeLog\n                    JOIN CourseTerminology ON ChangeLog.chTableId = 450\n                         AND ChangeLog.chEntityPk = CourseTerminology.ctUid\n                    JOIN UserSession ON UserSession.usStatus = 1\n              WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)";
         $jacocoInit[2] = true;
         return _query;
       }
@@ -293,8 +293,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
   @Override
   public Object updateAsync(final CourseTerminology entity, Continuation<? super Integer> continuation) {
     boolean[] $jacocoInit = $jacocoInit();
-    // The result is always 1 once update returns, whatever number of rows the UPDATE actually
-    // matched.
+    // The result is the number of rows the UPDATE matched: 1, or 0 for an unknown uid.
     Object _result = CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       {
         boolean[] $jacocoInit = $jacocoInit();
@@ -304,9 +303,14 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
       @Override
       public Integer call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        CourseTerminologyDao_Impl.this.update(entity);
         Integer _tmp;
-        _tmp = 1;
+        __db.beginTransaction();
+        try {
+          _tmp = __updateAdapterOfCourseTerminology.handle(entity);
+          __db.setTransactionSuccessful();
+        } finally {
+          __db.endTransaction();
+        }
         $jacocoInit[1] = true;
         return _tmp;
       }
@@ -330,6 +334,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
         // The statement is released in the finally block below, after endTransaction, so it is
         // handed back even when the insert throws.
         SupportSQLiteStatement _stmt = __preparedStmtOfReplicateOnNewNode.acquire();
+        _stmt.bindLong(1, newNodeId);
         __db.beginTransaction();
         try {
           $jacocoInit[1] = true;
