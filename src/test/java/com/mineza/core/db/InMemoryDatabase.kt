@@ -5,7 +5,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A database in memory, built by Room from UmAppDatabase_Impl as the app builds its own; tests may
- * query it on their own (main) thread.
+ * query it on their own (main) thread, where Room also runs its background queries (LiveData
+ * refreshes, suspend calls), so a LiveData's value is posted by the time the main looper is idled.
  */
 fun inMemoryDatabase(): UmAppDatabase = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
-    UmAppDatabase::class.java).allowMainThreadQueries().build()
+    UmAppDatabase::class.java).allowMainThreadQueries().setQueryExecutor { it.run() }.build()
