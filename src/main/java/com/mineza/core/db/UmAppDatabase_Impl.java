@@ -6,6 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.mineza.door.replication.ReplicationEntityMetaData;
 import com.mineza.core.db.dao.AgentDao;
 import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ChatDao;
@@ -326,6 +327,17 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncableReplicationProperties` (`newRepPcsnParam` INTEGER NOT NULL, `newRepLcbNode` INTEGER NOT NULL, PRIMARY KEY(`newRepPcsnParam`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedUser` (`activeUserSetting` INTEGER NOT NULL, PRIMARY KEY(`activeUserSetting`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `DestNodeVal` (`nodeClientId` INTEGER NOT NULL, PRIMARY KEY(`nodeClientId`))");
+        // Each insert or update of a replicated entity is noted in ChangeLog (type 1 insert, 2
+        // update), which the DAOs' replicateOnChange queries read.
+        for (ReplicationEntityMetaData _entity : UmAppDatabaseReplicateEntities.INSTANCE.invoke().values()) {
+          for (int _chType = 1; _chType <= 2; _chType++) {
+            final String _op = _chType == 1 ? "INSERT" : "UPDATE";
+            _db.execSQL("CREATE TRIGGER IF NOT EXISTS `ch_" + _op + "_" + _entity.getTableId() + "` AFTER " + _op
+                + " ON `" + _entity.getEntityTableName() + "` BEGIN INSERT INTO ChangeLog(chTableId, chEntityPk, chType,"
+                + " dispatched) VALUES (" + _entity.getTableId() + ", NEW.`" + _entity.getEntityPrimaryKeyFieldName()
+                + "`, " + _chType + ", 0); END");
+          }
+        }
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da9bc984e60430a7b35c33d28aeff003')");
       }
