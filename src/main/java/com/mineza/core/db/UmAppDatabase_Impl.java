@@ -82,6 +82,7 @@ import com.mineza.core.db.dao.PersonAuthDao_Impl;
 import com.mineza.core.db.dao.PersonDao;
 import com.mineza.core.db.dao.PersonGroupDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.ReportDao;
@@ -129,6 +130,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile CourseGroupMemberDao _courseGroupMemberDao;
 
   private volatile PersonAuthDao _personAuthDao;
+
+  private volatile PersonGroupMemberDao _personGroupMemberDao;
 
   private volatile ScrapeRunDao _scrapeRunDao;
 
@@ -931,7 +934,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonGroupMemberDao getPersonGroupMemberDao() {
-    throw new IllegalStateException("PersonGroupMemberDao_Impl is not in the build yet");
+    if (_personGroupMemberDao != null) {
+      return _personGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_personGroupMemberDao == null) {
+          _personGroupMemberDao = new PersonGroupMemberDao_Impl(this);
+        }
+        return _personGroupMemberDao;
+      }
+    }
   }
 
   @Override
