@@ -114,18 +114,21 @@ public final class StateContentDao_Impl extends StateContentDao {
     this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Both placeholders receive newNodeId: the first as ReplicateEntityStatus, the second
-        // compared with Person.personUid. DISTINCT keeps one row per stateContentUid even when
-        // many Person rows join. REPLACE overwrites an existing ReplicateEntity row with a
-        // conflicting key instead of failing.
+        // Both placeholders receive newNodeId: the first as the destination, the second picks the
+        // active sessions on the new node, whose user must be an admin or the row's last changer.
+        // DISTINCT keeps one row per stateContentUid even when several sessions join. REPLACE
+        // overwrites a row already queued for that node.
         final String _query = "\n"
-                + "        REPLACE INTO ReplicateEntity(ReplicateEntityType, ReplicateEntityStatus)\n"
-                + "        SELECT DISTINCT StateContentEntity.stateContentUid AS ReplicateEntityType,\n"
-                + "                        ? AS ReplicateEntityStatus\n"
+                + "        REPLACE INTO StateContentEntityReplicate(scePk, sceVersionId, sceDestination, scePending)\n"
+                + "        SELECT DISTINCT StateContentEntity.stateContentUid AS scePk,\n"
+                + "                        StateContentEntity.stateContentLct AS sceVersionId,\n"
+                + "                        ? AS sceDestination, 1 AS scePending\n"
                 + "          FROM StateContentEntity  \n"
+                + "            JOIN UserSession ON UserSession.usClientNodeId = ? AND UserSession.usStatus = 1\n"
                 + "            JOIN Person \n"
-                + "                  ON CAST(Person.admin AS INTEGER) = 1 \n"
-                + "                 OR Person.personUid = CAST(? AS INTEGER)\n"
+                + "                  ON Person.personUid = UserSession.usPersonUid\n"
+                + "                 AND (CAST(Person.admin AS INTEGER) = 1 \n"
+                + "                      OR Person.personUid = StateContentEntity.stateContentLastChangedBy)\n"
                 + "                 AND StateContentEntity.stateContentMasterChangeSeqNum = 0\n"
                 + "                 AND StateContentEntity.stateContentLocalChangeSeqNum != 0\n"
                 + "                 AND StateContentEntity.isIsactive\n";
@@ -135,17 +138,18 @@ public final class StateContentDao_Impl extends StateContentDao {
     this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Only one placeholder, the status. Rows are picked only through the user in
-        // SelectedUser.activeUserSetting, who must be an admin or the row's last changer.
+        // No placeholder. Rows are queued for the node of each active session whose user is an
+        // admin or the row's last changer.
         final String _query = "\n"
-                + "     REPLACE INTO ReplicateEntity(ReplicateEntityType, ReplicateEntityStatus)\n"
-                + "     SELECT DISTINCT StateContentEntity.stateContentUid AS ReplicateEntityType,\n"
-                + "           ? AS ReplicateEntityStatus \n"
+                + "     REPLACE INTO StateContentEntityReplicate(scePk, sceVersionId, sceDestination, scePending)\n"
+                + "     SELECT DISTINCT StateContentEntity.stateContentUid AS scePk,\n"
+                + "           StateContentEntity.stateContentLct AS sceVersionId,\n"
+                + "           UserSession.usClientNodeId AS sceDestination, 1 AS scePending \n"
                 + "       FROM StateContentEntity \n"
                 + "             /* One of the active users must be this one */\n"
-                + "             JOIN SelectedUser\n"
+                + "             JOIN UserSession ON UserSession.usStatus = 1\n"
                 + "             JOIN Person \n"
-                + "                  ON Person.personUid = SelectedUser.activeUserSetting\n"
+                + "                  ON Person.personUid = UserSession.usPersonUid\n"
                 + "                 AND (Person.admin = 1 \n"
                 + "                      OR Person.personUid = StateContentEntity.stateContentLastChangedBy)\n"
                 + "                AND StateContentEntity.stateContentMasterChangeSeqNum = 0\n"
@@ -273,9 +277,6 @@ public final class StateContentDao_Impl extends StateContentDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateOnChange.acquire();
-        int _argIndex = 1;
-        // The status is always 0 here.
-        _stmt.bindLong(_argIndex, 0);
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

@@ -54,9 +54,9 @@ public final class UserSessionDao_Impl extends UserSessionDao {
       @Override
       public String createQuery() {
         // A usUid of 0 is passed through nullif as NULL, so the key is assigned on insert rather
-        // than stored as a literal 0. Any nonzero usUid is inserted as given. The twelve
+        // than stored as a literal 0. Any nonzero usUid is inserted as given. The fourteen
         // placeholders follow the column list, and the bind positions below must keep that order.
-        return "INSERT INTO UserSession (usUid, usPcsn, usLcsn, usLcb, usPersonUid, usClientNodeId, usStartTime, usEndTime, usReason, usAuth, sessionVariables, usStatus) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO UserSession (usUid, usPcsn, usLcsn, usLcb, usPersonUid, usClientNodeId, usStartTime, usEndTime, usReason, usAuth, sessionVariables, usStatus, usLct, usSessionType) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -82,6 +82,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
           stmt.bindString(11, value.getSessionVariables());
         }
         stmt.bindLong(12, value.getUsStatus());
+        stmt.bindLong(13, value.getUsLct());
+        stmt.bindLong(14, value.getUsSessionType());
       }
     };
     this.__preparedStmtOfUpdateReplicationTrackers = new SharedSQLiteStatement(__db) {
@@ -925,15 +927,15 @@ public final class UserSessionDao_Impl extends UserSessionDao {
       final Continuation<? super List<Long>> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
-    // Unlike the person-based lookup, this one has no usStatus filter. Any session of a group
-    // member counts, with duplicates removed by DISTINCT.
+    // As in the person-based lookup, only sessions with usStatus = 1 count, with duplicates
+    // removed by DISTINCT.
     _stringBuilder.append("        SELECT DISTINCT UserSession.usClientNodeId");
     _stringBuilder.append("\n");
     _stringBuilder.append("          FROM UserSession");
     _stringBuilder.append("\n");
     _stringBuilder.append("               JOIN PersonGroupMember ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                    ON PersonGroupMember.groupMemberPersonUid = UserSession.usPersonUid");
+    _stringBuilder.append("                    ON PersonGroupMember.groupMemberPersonUid = UserSession.usPersonUid AND UserSession.usStatus = 1");
     _stringBuilder.append("\n");
     _stringBuilder.append("         WHERE PersonGroupMember.groupMemberGroupUid IN (");
     final int _inputSize = groupUids.size();
@@ -983,8 +985,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
       final Continuation<? super List<Long>> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
-    // There is no DISTINCT and no usStatus filter here, so a node id appears once for every grant,
-    // member and session path that reaches it.
+    // Only sessions with usStatus = 1 count. There is no DISTINCT here, so a node id appears once
+    // for every grant, member and session path that reaches it.
     _stringBuilder.append("        SELECT UserSession.usClientNodeId");
     _stringBuilder.append("\n");
     _stringBuilder.append("          FROM ScopedGrant");
@@ -995,7 +997,7 @@ public final class UserSessionDao_Impl extends UserSessionDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("               JOIN UserSession");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                    ON UserSession.usPersonUid = PersonGroupMember.groupMemberPersonUid");
+    _stringBuilder.append("                    ON UserSession.usPersonUid = PersonGroupMember.groupMemberPersonUid AND UserSession.usStatus = 1");
     _stringBuilder.append("\n");
     _stringBuilder.append("         WHERE (ScopedGrant.sgTableId = ");
     _stringBuilder.append("6");
@@ -1076,8 +1078,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
       final Continuation<? super List<Long>> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
-    // Only grants with sgTableId 164 are matched. As in the clazz query, there is no DISTINCT and
-    // no usStatus filter, so repeated node ids are possible.
+    // Only grants with sgTableId 164 are matched. As in the clazz query, only sessions with
+    // usStatus = 1 count and there is no DISTINCT, so repeated node ids are possible.
     _stringBuilder.append("        SELECT UserSession.usClientNodeId");
     _stringBuilder.append("\n");
     _stringBuilder.append("          FROM ScopedGrant");
@@ -1088,7 +1090,7 @@ public final class UserSessionDao_Impl extends UserSessionDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("               JOIN UserSession");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                    ON UserSession.usPersonUid = PersonGroupMember.groupMemberPersonUid");
+    _stringBuilder.append("                    ON UserSession.usPersonUid = PersonGroupMember.groupMemberPersonUid AND UserSession.usStatus = 1");
     _stringBuilder.append("\n");
     _stringBuilder.append("         WHERE ScopedGrant.sgTableId = ");
     _stringBuilder.append("164");

@@ -195,17 +195,18 @@ public final class XObjectDao_Impl extends XObjectDao {
     this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Queues changed rows for the client nodes of sessions that pass the join filters. REPLACE
-        // keeps a single XObjectReplicate row per uid and destination pair.
+        // Queues changed rows for the client nodes of sessions that pass the join filters: not the
+        // node that last changed the row, nor this node (SyncNode). REPLACE keeps a single
+        // XObjectReplicate row per uid and destination pair.
         final String _query = "REPLACE INTO XObjectReplicate(xObjectUid, xObjectDestination) \n"
                 + "  SELECT XObjectEntity.xObjectUid AS xObjectUid,\n"
                 + "         UserSession.usClientNodeId AS xObjectDestination \n"
                 + "    FROM ChangeLog\n"
                 + "           JOIN XObjectEntity\n"
-                + "             ON ChangeLog.chTableId = 395\n"
+                + "             ON ChangeLog.chTableId = 64\n"
                 + "            AND ChangeLog.chEntityPk = XObjectEntity.xObjectUid\n"
                 + "            AND XObjectEntity.xObjectLastChangedBy "
-                + "!= (SELECT UserSession.usClientNodeId FROM UserSession WHERE UserSession.usSessionId = ?)\n"
+                + "!= UserSession.usClientNodeId\n"
                 + "/*Entities affected by the current entity section*/\n"
                 + "        /*Use of UNION must be preserved for replicating media*/       \n"
                 + "           JOIN  UserSession\n"
@@ -213,15 +214,15 @@ public final class XObjectDao_Impl extends XObjectDao {
                 + "                NOT IN (SELECT ccNodeClientId \n"
                 + "                          FROM ChangeLog \n"
                 + "                               LEFT JOIN ClazzContentJoin \n"
-                + "                                         ON ChangeLog.chTableId = 133 \n"
+                + "                                         ON ChangeLog.chTableId = 134 \n"
                 + "                                        AND ChangeLog.chEntityPk = ccUid \n"
-                + "                                                 LEFT JOIN ContentEntryRelatedEntityJoin\n"
-                + "                                         ON ChangeLog.chTableId = 31\n"
+                + "                                                 LEFT JOIN ContentEntryRelatedEntryJoin\n"
+                + "                                         ON ChangeLog.chTableId = 8\n"
                 + "                                        AND ChangeLog.chEntityPk = cerejUid \n"
                 + "                         WHERE ChangeLog.chType = ? \n"
                 + "                           AND ChangeLog.chTableId = ? \n"
                 + "                           AND chEntityPk = ?\n"
-                + "                         UNION SELECT ?\n"
+                + "                         UNION SELECT nodeClientId FROM SyncNode\n"
                 + "                         )\n"
                 + "     AND UserSession.usClientNodeId\n"
                 + "         NOT IN\n"
@@ -396,7 +397,8 @@ public final class XObjectDao_Impl extends XObjectDao {
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> $completion) {
     boolean[] $jacocoInit = $jacocoInit();
-    // This method binds no arguments before executing the shared statement.
+    // This method binds no arguments before executing the shared statement: the placeholders left
+    // in the exclusion lists stay NULL, which matches no row there.
     Object _result = CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

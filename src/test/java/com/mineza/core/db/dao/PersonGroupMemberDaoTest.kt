@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import android.database.sqlite.SQLiteConstraintException
 import com.mineza.core.db.inMemoryDatabase
+import com.mineza.core.db.insertAdminAndUserSessions
 import com.mineza.core.db.insertRow
 import com.mineza.core.db.rows
 import com.mineza.lib.db.entities.PersonGroupMember
@@ -31,13 +32,9 @@ class PersonGroupMemberDaoTest {
 
     private fun queued() = db.rows("SELECT pgmPk, pgmVersionId, pgmDestination, pgmPending FROM PersonGroupMemberReplicate ORDER BY pgmDestination, pgmPk")
 
-    /** Person 1 is an admin on node 10, person 2 is on node 20 and (signed out) on node 30; person 2 and 3 are in group 100. */
+    /** Person 2 and 3 are in group 100; the change to person 2's membership was made on node 10. */
     private fun givenSessionsAndMembers() = runBlocking {
-        db.insertRow("Person", "personUid" to 1, "admin" to 1)
-        db.insertRow("Person", "personUid" to 2)
-        listOf(Triple(1L, 10L, 1), Triple(2L, 20L, 1), Triple(2L, 30L, 0)).forEach { (person, node, status) ->
-            db.userSessionDao.insertSession(UserSession().apply { usPersonUid = person; usClientNodeId = node; usStatus = status })
-        }
+        db.insertAdminAndUserSessions()
         dao.insertList(listOf(member(1, 2, 100, lct = 5, by = 10), member(2, 3, 100, lct = 6)))
     }
 
