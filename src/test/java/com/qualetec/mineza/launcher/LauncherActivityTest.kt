@@ -1,0 +1,23 @@
+package com.qualetec.mineza.launcher
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherActivityTest {
+
+    @Test
+    fun givenAppStarted_whenDatabaseQueried_thenItAnswersFromItsFileInAppStorage() {
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val sqlDb = activity.db.openHelper.readableDatabase
+        assertEquals(activity.getDatabasePath(LauncherActivity.DB_NAME).path, sqlDb.path)
+        sqlDb.query("SELECT COUNT(*) FROM SyncNode").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(0, it.getInt(0))
+        }
+    }
+}
