@@ -319,17 +319,13 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ChangeLog` (`changeLogUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chTableId` INTEGER NOT NULL, `chEntityPk` INTEGER NOT NULL, `chType` INTEGER NOT NULL, `dispatched` INTEGER NOT NULL, `stateContentLocalCsn` INTEGER NOT NULL DEFAULT 0)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ChangeLogLastSync` (`chLastSyncPeerNode` INTEGER NOT NULL, `chLastSyncPrimaryKey` INTEGER NOT NULL, `chLastSyncEntityTableId` INTEGER NOT NULL, `lastChangedTime` INTEGER NOT NULL, PRIMARY KEY(`chLastSyncPeerNode`, `chLastSyncPrimaryKey`, `chLastSyncEntityTableId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncNode` (`nodeClientId` INTEGER NOT NULL, `syncNodeUid` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`nodeClientId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `ReplicateEntity` (`tableId` INTEGER, `entityPk` INTEGER, `destination` INTEGER, `pending` INTEGER NOT NULL DEFAULT 1, `ReplicateEntityType` INTEGER, `ReplicateEntityStatus` INTEGER, PRIMARY KEY(`tableId`, `entityPk`, `destination`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ReplicateEntity` (`tableId` INTEGER, `entityPk` INTEGER, `destination` INTEGER, `pending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`tableId`, `entityPk`, `destination`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SchedulePeer` (`clazzUid` INTEGER NOT NULL, `peer` INTEGER NOT NULL, `scheduleDestSeqNum` INTEGER NOT NULL, PRIMARY KEY(`clazzUid`, `peer`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `NodeClientEntity` (`nodeClientId` INTEGER NOT NULL, PRIMARY KEY(`nodeClientId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `NodeClientId` (`nodeClientId` INTEGER NOT NULL, PRIMARY KEY(`nodeClientId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentEntryRelatedEntityJoin` (`cerejUid` INTEGER NOT NULL, PRIMARY KEY(`cerejUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncablePrimaryChangeSeqNums` (`newPcsnCsn` INTEGER NOT NULL, PRIMARY KEY(`newPcsnCsn`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncableLocalChangeSeqNums` (`newLcsnCsn` INTEGER NOT NULL, PRIMARY KEY(`newLcsnCsn`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncableLatestChangeBatchUids` (`newLcbCsn` INTEGER NOT NULL, `noClientPcsn` INTEGER NOT NULL, PRIMARY KEY(`newLcbCsn`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncableReplicationProperties` (`newRepPcsnParam` INTEGER NOT NULL, `newRepLcbNode` INTEGER NOT NULL, PRIMARY KEY(`newRepPcsnParam`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedUser` (`activeUserSetting` INTEGER NOT NULL, PRIMARY KEY(`activeUserSetting`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DestNodeVal` (`nodeClientId` INTEGER NOT NULL, PRIMARY KEY(`nodeClientId`))");
         // Each insert or update of a replicated entity is noted in ChangeLog (type 1 insert, 2
         // update), which the DAOs' replicateOnChange queries read.
         for (ReplicationEntityMetaData _entity : UmAppDatabaseReplicateEntities.INSTANCE.invoke().values()) {
@@ -497,14 +493,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ReplicateEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `SchedulePeer`");
         _db.execSQL("DROP TABLE IF EXISTS `NodeClientEntity`");
-        _db.execSQL("DROP TABLE IF EXISTS `NodeClientId`");
-        _db.execSQL("DROP TABLE IF EXISTS `ContentEntryRelatedEntityJoin`");
         _db.execSQL("DROP TABLE IF EXISTS `SyncablePrimaryChangeSeqNums`");
         _db.execSQL("DROP TABLE IF EXISTS `SyncableLocalChangeSeqNums`");
         _db.execSQL("DROP TABLE IF EXISTS `SyncableLatestChangeBatchUids`");
         _db.execSQL("DROP TABLE IF EXISTS `SyncableReplicationProperties`");
-        _db.execSQL("DROP TABLE IF EXISTS `SelectedUser`");
-        _db.execSQL("DROP TABLE IF EXISTS `DestNodeVal`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -601,10 +593,9 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         "CourseDiscussionReplicate", "DiscussionTopicReplicate", "DiscussionPostReplicate",
         "AgentReplicate", "XObjectReplicate", "XObjectHasBeenReplicated",
         "XObjectSentBackHasBeenReplicated", "ChangeLog", "ChangeLogLastSync", "SyncNode",
-        "ReplicateEntity", "SchedulePeer", "NodeClientEntity", "NodeClientId",
-        "ContentEntryRelatedEntityJoin", "SyncablePrimaryChangeSeqNums",
+        "ReplicateEntity", "SchedulePeer", "NodeClientEntity", "SyncablePrimaryChangeSeqNums",
         "SyncableLocalChangeSeqNums", "SyncableLatestChangeBatchUids",
-        "SyncableReplicationProperties", "SelectedUser", "DestNodeVal");
+        "SyncableReplicationProperties");
   }
 
   @Override
@@ -770,14 +761,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _db.execSQL("DELETE FROM `ReplicateEntity`");
       _db.execSQL("DELETE FROM `SchedulePeer`");
       _db.execSQL("DELETE FROM `NodeClientEntity`");
-      _db.execSQL("DELETE FROM `NodeClientId`");
-      _db.execSQL("DELETE FROM `ContentEntryRelatedEntityJoin`");
       _db.execSQL("DELETE FROM `SyncablePrimaryChangeSeqNums`");
       _db.execSQL("DELETE FROM `SyncableLocalChangeSeqNums`");
       _db.execSQL("DELETE FROM `SyncableLatestChangeBatchUids`");
       _db.execSQL("DELETE FROM `SyncableReplicationProperties`");
-      _db.execSQL("DELETE FROM `SelectedUser`");
-      _db.execSQL("DELETE FROM `DestNodeVal`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -16,7 +16,6 @@ open class UserSession {
     var usAuth: String? = null
     var usSessionType: Int = 0
     var sessionVariables: String? = null
-    var usSessionId: Long = 0
 
     companion object {
         const val TABLE_ID = 679
