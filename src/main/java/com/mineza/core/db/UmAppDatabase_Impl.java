@@ -49,6 +49,7 @@ import com.mineza.core.db.dao.CourseDiscussionDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
+import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
 import com.mineza.core.db.dao.CoursePictureDao;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
@@ -126,6 +127,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile NetworkNodeDao _networkNodeDao;
 
   private volatile CourseTerminologyDao _courseTerminologyDao;
+
+  private volatile CourseGroupSetDao _courseGroupSetDao;
 
   private volatile CourseGroupMemberDao _courseGroupMemberDao;
 
@@ -836,7 +839,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public CourseGroupSetDao getCourseGroupSetDao() {
-    throw new IllegalStateException("CourseGroupSetDao_Impl is not in the build yet");
+    if (_courseGroupSetDao != null) {
+      return _courseGroupSetDao;
+    } else {
+      synchronized(this) {
+        if(_courseGroupSetDao == null) {
+          _courseGroupSetDao = new CourseGroupSetDao_Impl(this);
+        }
+        return _courseGroupSetDao;
+      }
+    }
   }
 
   @Override

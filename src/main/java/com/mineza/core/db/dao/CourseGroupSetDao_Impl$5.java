@@ -1,0 +1,36 @@
+package com.mineza.core.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.mineza.lib.db.entities.CourseGroupSet;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that insertAsync hands to CoroutinesRoom.execute: inserts the set in a transaction and
+ * returns its row id.
+ */
+class CourseGroupSetDao_Impl$5 implements Callable<Long> {
+  final CourseGroupSetDao_Impl this$0;
+
+  final CourseGroupSet group;
+
+  CourseGroupSetDao_Impl$5(final CourseGroupSetDao_Impl this$0, final CourseGroupSet group) {
+    this.this$0 = this$0;
+    this.group = group;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Long call() throws Exception {
+    final RoomDatabase database = CourseGroupSetDao_Impl.access$000(this$0);
+    database.beginTransaction();
+    try {
+      final long _result = CourseGroupSetDao_Impl.access$100(this$0).insertAndReturnId(group);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+}
