@@ -104,7 +104,7 @@ public final class HolidayDao_Impl extends HolidayDao {
         "               UserSession.usClientNodeId AS holDestination\n" +
         "          FROM ChangeLog\n" +
         "               JOIN Holiday\n" +
-        "                    ON ChangeLog.chTableId = 612\n" +
+        "                    ON ChangeLog.chTableId = 99\n" +
         "                       AND ChangeLog.chEntityPk = Holiday.holUid\n" +
         "               JOIN UserSession ON UserSession.usClientNodeId != Holiday.holLastModBy\n" +
         "               JOIN Person ON Person.personUid = UserSession.usPersonUid\n" +
