@@ -57,24 +57,19 @@ public final class AgentDao_Impl extends AgentDao {
         // REPLACE overwrites a row that clashes on a unique key instead of failing, so running
         // this again refreshes rows rather than erroring. DISTINCT folds an agent reached through
         // several of the OR'd columns into one row.
-        final String _query = "REPLACE INTO AgentReplicate(agentPk, agentDestination)\n"
-                + "             SELECT DISTINCT AgentEntity.agentUid AS agentPk,\n"
-                + "                    ? AS agentDestination\n"
+        final String _query = "REPLACE INTO AgentEntityReplicate(aePk, aeVersionId, aeDestination, aePending)\n"
+                + "             SELECT DISTINCT AgentEntity.agentUid AS aePk, AgentEntity.agentLct AS aeVersionId,\n"
+                + "                    ? AS aeDestination, 1 AS aePending\n"
                 + "               FROM ChangeLog\n"
                 + "                    JOIN StatementEntity\n"
                 + "                         ON ChangeLog.chTableId = "+StatementEntity.TABLE_ID+" \n"
                 + "                            AND ChangeLog.chEntityPk = StatementEntity.statementUid\n"
-                + "                    JOIN AgentEntity ON (AgentEntity.agentUid = StatementEntity.statementActorUid \n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.authorityAgentUid \n"
+                + "                    JOIN AgentEntity ON (AgentEntity.agentUid = StatementEntity.agentUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.authorityUid \n"
                 + "                            OR AgentEntity.agentUid = StatementEntity.verbAgentUid\n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.statementInstructorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.substatementActorAgentUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.instructorUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.subStatementActorUid \n"
                 + "                            OR AgentEntity.agentUid = StatementEntity.substatementInstructorAgentUid\n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.actorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.instructorsAgentUid \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.contextAgentUid OR AgentEntity.agentUid = ActivityEntity.subActorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.subInstructorsAgentUid  \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.subContextAgentUid \n"
                 + "                            OR AgentEntity.agentPersonUid = ?)  \n"
                 + "              WHERE ChangeLog.dispatched"
                 + " AND StatementEntity.statementLct != COALESCE((SELECT"
@@ -90,40 +85,35 @@ public final class AgentDao_Impl extends AgentDao {
     this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The destination comes from UserSession.usClientNodeId, not from a bound value. Sessions
-        // whose client node equals the bound node id are excluded.
-        final String _query = "REPLACE INTO AgentReplicate(agentPk, agentDestination)\n"
-                + "       SELECT DISTINCT AgentEntity.agentUid AS agentPk,\n"
-                + "              UserSession.usClientNodeId AS agentDestination\n"
+        // The destination comes from UserSession.usClientNodeId, not from a bound value: the active
+        // sessions of the agent's person (or of a member of the agent's group), except on the node
+        // that last changed the agent. The one placeholder is the ChangeLogLastSync table id.
+        final String _query = "REPLACE INTO AgentEntityReplicate(aePk, aeVersionId, aeDestination, aePending)\n"
+                + "       SELECT DISTINCT AgentEntity.agentUid AS aePk, AgentEntity.agentLct AS aeVersionId,\n"
+                + "              UserSession.usClientNodeId AS aeDestination, 1 AS aePending\n"
                 + "         FROM ChangeLog\n"
                 + "              JOIN StatementEntity\n"
                 + "                   ON ChangeLog.chTableId = "+StatementEntity.TABLE_ID+"\n"
                 + "                      AND ChangeLog.chEntityPk = StatementEntity.statementUid\n  "
-                + "                  JOIN AgentEntity ON (AgentEntity.agentUid = StatementEntity.statementActorUid \n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.authorityAgentUid \n"
+                + "                  JOIN AgentEntity ON (AgentEntity.agentUid = StatementEntity.agentUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.authorityUid \n"
                 + "                            OR AgentEntity.agentUid = StatementEntity.verbAgentUid\n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.statementInstructorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.substatementActorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = StatementEntity.substatementInstructorAgentUid\n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.actorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.instructorsAgentUid \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.contextAgentUid OR AgentEntity.agentUid = ActivityEntity.subActorAgentUid \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.subInstructorsAgentUid  \n"
-                + "                            OR AgentEntity.agentUid = ActivityEntity.subContextAgentUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.instructorUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.subStatementActorUid \n"
+                + "                            OR AgentEntity.agentUid = StatementEntity.substatementInstructorAgentUid)\n"
                 + "              JOIN Person\n"
                 + "                   ON AgentEntity.agentPersonUid = Person.personUid \n"
                 + "              JOIN Person authPerson\n"
-                + "                   ON authPerson.personUid = ? \n"
-                + "              JOIN UserSession ON UserSession.usPersonUid = ?                    "
-                + " WHERE ((Person.personGroupFlag = 0 AND Person.personUid = ?) "
-                + "OR ( Person.personGroupFlag != 0 AND ? \n"
-                + "             IN (SELECT personGroupMemberPersonUid \n"
+                + "              JOIN UserSession ON UserSession.usPersonUid = authPerson.personUid "
+                + " WHERE ((Person.personGroupFlag = 0 AND Person.personUid = authPerson.personUid) "
+                + "OR ( Person.personGroupFlag != 0 AND authPerson.personUid \n"
+                + "             IN (SELECT groupMemberPersonUid \n"
                 + "                      FROM PersonGroupMember \n"
-                + "                     WHERE personGroupMemberGroupUid = \n"
+                + "                     WHERE groupMemberGroupUid = \n"
                 + "                           Person.personUid)))\n"
                 + "             AND  ChangeLog.dispatched "
-                + "AND UserSession.usStatus = ?\n"
-                + "             AND UserSession.usClientNodeId != ?\n"
+                + "AND UserSession.usStatus = 1\n"
+                + "             AND UserSession.usClientNodeId != AgentEntity.statementLastChangedBy\n"
                 + "             AND StatementEntity.statementLct != COALESCE((SELECT"
                 + " lastChangedTime FROM ChangeLogLastSync WHERE chLastSyncPeerNode =\n"
                 + "                           UserSession.usClientNodeId AND "
@@ -241,8 +231,8 @@ public final class AgentDao_Impl extends AgentDao {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, newNodeId);
         _argIndex = 4;
-        // The fourth placeholder is chLastSyncEntityTableId; it gets the literal 24.
-        _stmt.bindLong(_argIndex, 24L);
+        // The fourth placeholder is chLastSyncEntityTableId; it gets the statements' table id.
+        _stmt.bindLong(_argIndex, StatementEntity.TABLE_ID);
         // The outer finally returns the shared statement even when the update or the transaction
         // throws. The inner finally ends the transaction first.
         try {
@@ -262,7 +252,8 @@ public final class AgentDao_Impl extends AgentDao {
   }
 
   /**
-   * Binds only the first placeholder of the change query, then runs it in one transaction.
+   * Binds the change query's one placeholder, the statements' table id, then runs it in one
+   * transaction.
    */
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> cont) {
@@ -273,7 +264,7 @@ public final class AgentDao_Impl extends AgentDao {
         // the shared statement held.
         final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateOnChange.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, 24L);
+        _stmt.bindLong(_argIndex, StatementEntity.TABLE_ID);
         try {
           __db.beginTransaction();
           try {
