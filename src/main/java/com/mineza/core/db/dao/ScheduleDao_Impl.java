@@ -117,39 +117,32 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Queues every active Schedule with a nonzero uid whose clazz the given peer is listed for
-        // in SchedulePeer, addressed to that peer. REPLACE INTO overwrites an existing
-        // ReplicateEntity row with the same key, so pending goes back to 1 even if it had been
-        // cleared. Both replicate queries write tableId 4 for Schedule rows. If the two values
-        // differed, the same entity and destination would get two ReplicateEntity rows instead of
-        // one.
-        String _query = "REPLACE INTO ReplicateEntity(tableId, entityPk, destination, pending)\n            SELECT 4 AS tableId, scheduleUid AS entityPk, ? AS destination, 1 as pending \n              FROM Schedule\n             WHERE CAST(Schedule.scheduleActive AS INTEGER) = 1\n               AND Schedule.scheduleUid != 0\n               AND Schedule.scheduleClazzUid IN(\n                   SELECT DISTINCT SchedulePeer.clazzUid\n                     FROM SchedulePeer\n                    WHERE SchedulePeer.peer = ?)";
+        // Queues every active Schedule with a nonzero uid in ScheduleReplicate for the new node, at
+        // its version (scheduleLastChangedTime). REPLACE INTO overwrites a row already queued for
+        // that node, so pending goes back to 1 even if it had been cleared.
+        String _query = "REPLACE INTO ScheduleReplicate(schedulePk, scheduleVersionId, scheduleDestination, schedulePending)\n            SELECT scheduleUid AS schedulePk, scheduleLastChangedTime AS scheduleVersionId, ? AS scheduleDestination, 1 AS schedulePending\n              FROM Schedule\n             WHERE CAST(Schedule.scheduleActive AS INTEGER) = 1\n               AND Schedule.scheduleUid != 0";
         return _query;
       }
     };
     this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Queues a Schedule for every peer of its clazz whose SchedulePeer.scheduleDestSeqNum is
-        // below the row's scheduleLocalChangeSeqNum. For example, a local seq of 12 against a dest
-        // seq of 10 queues the row with pending 1, while a dest seq of 12 does not. Rows with
-        // scheduleMasterChangeSeqNum 0 or scheduleUid 0 are skipped, and scheduleActive is not
-        // checked, so deactivated schedules are still queued. The conflict target (tableId,
-        // entityPk, destination) must match a unique key on ReplicateEntity or SQLite rejects the
-        // statement. The SELECT must keep a WHERE clause, because without one SQLite cannot tell
-        // the upsert ON CONFLICT apart from a join constraint.
-        String _query = "REPLACE INTO ReplicateEntity(tableId, entityPk, destination, pending)\n            SELECT 4 AS tableId, Schedule.scheduleUid AS entityPk, SchedulePeer.peer AS destination, 1 as pending \n              FROM Schedule\n        INNER JOIN SchedulePeer\n                ON SchedulePeer.clazzUid = Schedule.scheduleClazzUid\n             WHERE Schedule.scheduleLocalChangeSeqNum > SchedulePeer.scheduleDestSeqNum\n               AND Schedule.scheduleMasterChangeSeqNum != 0\n               AND Schedule.scheduleUid != 0\n           ON CONFLICT (tableId, entityPk, destination)\n           DO UPDATE \n           SET pending = 1\n        ";
+        // Queues a Schedule for the node of every active session (this node left out) that its
+        // current version (scheduleLastChangedTime) is not queued for yet. For example, a row
+        // queued for node 2 at version 10 is queued again once its version is 12, while at 10 it
+        // is not. Rows with scheduleMasterChangeSeqNum 0 or scheduleUid 0 are skipped, and
+        // scheduleActive is not checked, so deactivated schedules are still queued.
+        String _query = "REPLACE INTO ScheduleReplicate(schedulePk, scheduleVersionId, scheduleDestination, schedulePending)\n            SELECT DISTINCT Schedule.scheduleUid AS schedulePk, Schedule.scheduleLastChangedTime AS scheduleVersionId, UserSession.usClientNodeId AS scheduleDestination, 1 AS schedulePending\n              FROM Schedule\n        INNER JOIN UserSession\n                ON UserSession.usStatus = 1\n             WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)\n               AND NOT EXISTS(SELECT 1 FROM ScheduleReplicate\n                   WHERE schedulePk = Schedule.scheduleUid\n                     AND scheduleDestination = UserSession.usClientNodeId\n                     AND scheduleVersionId = Schedule.scheduleLastChangedTime)\n               AND Schedule.scheduleMasterChangeSeqNum != 0\n               AND Schedule.scheduleUid != 0";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateScheduleActivated = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Placeholders are bound in order: active flag, changeTime, scheduleUid. The value passed
-        // as changeTime is stored in scheduleLocalChangeSeqNum, which replicateOnChange compares
-        // with SchedulePeer.scheduleDestSeqNum. A value not above a peer's scheduleDestSeqNum
-        // leaves that peer unqueued. An unknown uid changes no row and raises no error.
-        String _query = "UPDATE Schedule SET scheduleActive = ?, scheduleLocalChangeSeqNum = ?        WHERE scheduleUid = ?";
+        // Placeholders are bound in order: active flag, changeTime, scheduleUid. changeTime is the
+        // row's new scheduleLastChangedTime, the version replicateOnChange queues it at. An
+        // unknown uid changes no row and raises no error.
+        String _query = "UPDATE Schedule SET scheduleActive = ?, scheduleLastChangedTime = ?        WHERE scheduleUid = ?";
         return _query;
       }
     };
@@ -318,10 +311,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
         // finally returns it even if beginTransaction throws, so the next acquire can reuse it.
         final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateOnNewNode.acquire();
         int _argIndex = 1;
-        // In the query, the first placeholder is the destination column and the second filters
-        // SchedulePeer.peer. Both take newNodeId.
-        _stmt.bindLong(_argIndex, newNodeId);
-        _argIndex = 2;
+        // The one placeholder is the destination column.
         _stmt.bindLong(_argIndex, newNodeId);
         try {
           __db.beginTransaction();
@@ -745,8 +735,8 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, clazzUid);
-    // Re-queried whenever the Schedule table is invalidated. Changes to other tables, SchedulePeer
-    // included, do not trigger it.
+    // Re-queried whenever the Schedule table is invalidated. Changes to other tables do not trigger
+    // it.
     LiveData _result = __db.getInvalidationTracker().createLiveData(new String[] {"Schedule"}, false, new Callable<List<Schedule>>() {
       @Override
       public List<Schedule> call() throws Exception {
