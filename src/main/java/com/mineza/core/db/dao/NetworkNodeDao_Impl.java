@@ -326,25 +326,7 @@ public final class NetworkNodeDao_Impl extends NetworkNodeDao {
     // thread. The returned Object is either the Long id or the coroutine suspension marker,
     // following Kotlin's continuation convention. This method uses the same OR REPLACE adapter as
     // replace(), so an existing key is overwritten here too.
-    Object _result = CoroutinesRoom.execute(__db, true, new Callable<Long>() {
-      @Override
-      public Long call() throws Exception {
-        boolean[] $jacocoInit = $jacocoInit();
-        __db.beginTransaction();
-        try {
-          $jacocoInit[1] = true;
-          Long _result = __insertionAdapterOfNetworkNode.insertAndReturnId(node);
-          $jacocoInit[2] = true;
-          __db.setTransactionSuccessful();
-          $jacocoInit[3] = true;
-          return _result;
-        } finally {
-          $jacocoInit[4] = true;
-          __db.endTransaction();
-          $jacocoInit[5] = true;
-        }
-      }
-    }, continuation);
+    Object _result = CoroutinesRoom.execute(__db, true, new NetworkNodeInsertCallable(this, node), continuation);
     $jacocoInit[15] = true;
     return _result;
   }
