@@ -97,7 +97,10 @@ public final class ClazzAssignmentRollUpDao_Impl extends ClazzAssignmentRollUpDa
         // Recomputes the cached best result for each active student in each active assignment in
         // one statement. REPLACE deletes any row that breaks a uniqueness constraint before
         // inserting the new one. cacheUid is not in the column list, so replaced rows do not keep
-        // their old value.
+        // their old value. A maximum of 0 (content nobody has tried, a block without points) gives a
+        // final score of 0, not NULL, which the NOT NULL column would refuse.
+        // The first SELECT groups by the columns it reads: the cache* names there would be those of
+        // the joined ClazzAssignmentRollUp row, NULL for every pair not cached yet.
         final String _query = " \n"
                 + "        REPLACE INTO ClazzAssignmentRollUp \n"
                 + "                (cachePersonUid, cacheContentEntryUid, cacheClazzAssignmentUid, \n"
@@ -129,11 +132,11 @@ public final class ClazzAssignmentRollUpDao_Impl extends ClazzAssignmentRollUpDa
                 + "                     THEN CourseBlock.cbLateSubmissionPenalty \n"
                 + "                     ELSE 0 END) AS cachePenalty,\n"
                 + "                     \n"
-                + "              (CASE WHEN StatementEntity.timestamp > CourseBlock.cbDeadlineDate \n"
+                + "              COALESCE((CASE WHEN StatementEntity.timestamp > CourseBlock.cbDeadlineDate \n"
                 + "                     THEN (COALESCE(CAST(resultScoreRaw AS REAL),0) / COALESCE((SELECT maxScore \n"
                 + "                          FROM MaxScoreTable WHERE cacjContentUid = maxScoreContentEntryUid),0) * 100 * cacjWeight * (1 - (CAST(cbLateSubmissionPenalty AS REAL)/100)))\n"
                 + "                     ELSE (COALESCE(CAST(resultScoreRaw AS REAL),0) / COALESCE((SELECT maxScore \n"
-                + "                          FROM MaxScoreTable WHERE cacjContentUid = maxScoreContentEntryUid),0) * 100 * cacjWeight)  END) AS cacheFinalWeightScoreWithPenalty,   \n"
+                + "                          FROM MaxScoreTable WHERE cacjContentUid = maxScoreContentEntryUid),0) * 100 * cacjWeight)  END), 0) AS cacheFinalWeightScoreWithPenalty,   \n"
                 + "                     \n"
                 + "               0 AS lastCsnChecked\n"
                 + "          FROM ClazzAssignmentContentJoin\n"
@@ -183,7 +186,7 @@ public final class ClazzAssignmentRollUpDao_Impl extends ClazzAssignmentRollUpDa
                 + "           AND (COALESCE(StatementEntity.resultScoreRaw,0) >= COALESCE(ClazzAssignmentRollUp.cacheStudentScore,0)\n"
                 + "                    AND COALESCE(StatementEntity.extensionProgress,0) >= COALESCE(ClazzAssignmentRollUp.cacheProgress,0)\n"
                 + "                    AND COALESCE(StatementEntity.resultSuccess,0) >= COALESCE(ClazzAssignmentRollUp.cacheSuccess,0))\n"
-                + "      GROUP BY cacheClazzAssignmentUid, cacheContentEntryUid, cachePersonUid\n"
+                + "      GROUP BY ClazzAssignment.caUid, ClazzAssignmentContentJoin.cacjContentUid, ClazzEnrolment.clazzEnrolmentPersonUid\n"
                 + "         UNION \n"
                 + "         SELECT clazzEnrolmentPersonUid AS cachePersonUid, \n"
                 + "                0 AS cacheContentEntryUid, \n"
@@ -199,11 +202,11 @@ public final class ClazzAssignmentRollUpDao_Impl extends ClazzAssignmentRollUpDa
                 + "                     THEN CourseBlock.cbLateSubmissionPenalty \n"
                 + "                     ELSE 0 END) AS cachePenalty,\n"
                 + "                     \n"
-                + "              (CASE WHEN SubmissionStatement.timestamp > CourseBlock.cbDeadlineDate \n"
+                + "              COALESCE((CASE WHEN SubmissionStatement.timestamp > CourseBlock.cbDeadlineDate \n"
                 + "                     THEN (COALESCE(CAST(MarkingStatement.resultScoreRaw AS REAL),0) / COALESCE(CourseBlock.cbMaxPoints,0) * \n"
                 + "                            100 * (1 - (CAST(cbLateSubmissionPenalty AS REAL)/100)))\n"
                 + "                     ELSE (COALESCE(CAST(MarkingStatement.resultScoreRaw AS REAL),0) / COALESCE(cbMaxPoints,0) * \n"
-                + "                            100)  END) AS cacheFinalWeightScoreWithPenalty, \n"
+                + "                            100)  END), 0) AS cacheFinalWeightScoreWithPenalty, \n"
                 + "                     \n"
                 + "                   \n"
                 + "               0 AS lastCsnChecked\n"
