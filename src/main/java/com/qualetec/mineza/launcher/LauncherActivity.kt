@@ -1,6 +1,7 @@
 package com.qualetec.mineza.launcher
 
 import android.app.Activity
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
@@ -19,9 +20,30 @@ class LauncherActivity : Activity() {
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
     }
 
+    val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)
+
+    val serverPort: Int get() = settings.getInt(SETTING_SERVER_PORT, DEFAULT_SERVER_PORT)
+
+    val syncEndpoint: String
+        get() = settings.getString(SETTING_SYNC_ENDPOINT, null) ?: "http://localhost:$serverPort$URI_PREFIX/"
+
     companion object {
         const val TAG = "LauncherActivity"
 
         const val DB_NAME = "UmAppDatabase"
+
+        /** The app's settings: SharedPreferences of this name. */
+        const val SETTINGS = "settings"
+
+        /** Setting: the port of the embedded sync server. */
+        const val SETTING_SERVER_PORT = "syncServerPort"
+
+        /** Setting: the sync endpoint the repository asks (default: this node's own sync server). */
+        const val SETTING_SYNC_ENDPOINT = "syncEndpoint"
+
+        const val DEFAULT_SERVER_PORT = 8087
+
+        /** The path under which the sync server routes each DAO (UmAppDatabase_AddUriMapping). */
+        const val URI_PREFIX = "/UmAppDatabase"
     }
 }
