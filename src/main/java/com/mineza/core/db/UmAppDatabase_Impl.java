@@ -98,6 +98,7 @@ import com.mineza.core.db.dao.ScrapeQueueItemDao;
 import com.mineza.core.db.dao.ScrapeRunDao;
 import com.mineza.core.db.dao.ScrapeRunDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
+import com.mineza.core.db.dao.SiteDao_Impl;
 import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
@@ -147,6 +148,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile SiteDao _siteDao;
 
   private volatile ClazzLogAttendanceRecordDao _clazzLogAttendanceRecordDao;
 
@@ -1279,7 +1282,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SiteDao getSiteDao() {
-    throw new IllegalStateException("SiteDao_Impl is not written yet");
+    if (_siteDao != null) {
+      return _siteDao;
+    } else {
+      synchronized(this) {
+        if(_siteDao == null) {
+          _siteDao = new SiteDao_Impl(this);
+        }
+        return _siteDao;
+      }
+    }
   }
 
   @Override

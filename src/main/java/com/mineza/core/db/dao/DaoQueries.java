@@ -1,0 +1,466 @@
+package com.mineza.core.db.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.mineza.core.db.UmAppDatabaseReplicateEntities;
+import com.mineza.door.replication.ReplicationEntityMetaData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The query, statement and adapter calls of the DAO implementations written from their callers
+ * (SiteDao_Impl, SchoolDao_Impl, PersonDao_Impl, ...): each runs the way the generated
+ * implementations beside them run it (RoomSQLiteQuery + DBUtil.query, SharedSQLiteStatement,
+ * CoroutinesRoom.execute, LimitOffsetDataSource, the invalidation tracker's LiveData). Arguments are
+ * bound in order: null, a number, a Boolean (1 or 0), a String, or a Collection of these (one
+ * placeholder each, see placeholders).
+ */
+final class DaoQueries {
+
+  /** Reads one result row. */
+  interface RowReader<T> {
+    T read(Cursor cursor);
+  }
+
+  private DaoQueries() {
+  }
+
+  /** "?,?,?" for a Collection argument of the given size. */
+  static String placeholders(int count) {
+    final StringBuilder _builder = new StringBuilder();
+    for (int _i = 0; _i < count; _i++) {
+      _builder.append(_i == 0 ? "?" : ",?");
+    }
+    return _builder.toString();
+  }
+
+  static int bind(SupportSQLiteProgram program, int index, Object arg) {
+    if (arg instanceof Collection) {
+      for (Object _item : (Collection<?>) arg) {
+        index = bind(program, index, _item);
+      }
+      return index;
+    }
+    if (arg == null) {
+      program.bindNull(index);
+    } else if (arg instanceof Boolean) {
+      program.bindLong(index, ((Boolean) arg) ? 1 : 0);
+    } else if (arg instanceof Double || arg instanceof Float) {
+      program.bindDouble(index, ((Number) arg).doubleValue());
+    } else if (arg instanceof Number) {
+      program.bindLong(index, ((Number) arg).longValue());
+    } else {
+      program.bindString(index, arg.toString());
+    }
+    return index + 1;
+  }
+
+  private static int argCount(Object[] args) {
+    int _count = 0;
+    for (Object _arg : args) {
+      _count += _arg instanceof Collection ? ((Collection<?>) _arg).size() : 1;
+    }
+    return _count;
+  }
+
+  static RoomSQLiteQuery query(String sql, Object... args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, argCount(args));
+    int _argIndex = 1;
+    for (Object _arg : args) {
+      _argIndex = bind(_statement, _argIndex, _arg);
+    }
+    return _statement;
+  }
+
+  private static <T> List<T> readAll(RoomDatabase db, RoomSQLiteQuery statement, RowReader<T> reader,
+      boolean release) {
+    final Cursor _cursor = DBUtil.query(db, statement, false, null);
+    try {
+      final List<T> _result = new ArrayList<T>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(reader.read(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      if (release) {
+        statement.release();
+      }
+    }
+  }
+
+  private static <T> T firstOf(List<T> rows) {
+    return rows.isEmpty() ? null : rows.get(0);
+  }
+
+  static <T> List<T> list(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
+    final RoomSQLiteQuery _statement = query(sql, args);
+    db.assertNotSuspendingTransaction();
+    return readAll(db, _statement, reader, true);
+  }
+
+  static <T> T first(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
+    return firstOf(list(db, sql, reader, args));
+  }
+
+  static <T> Object listAsync(RoomDatabase db, String sql, RowReader<T> reader,
+      Continuation<? super List<T>> continuation, Object... args) {
+    final RoomSQLiteQuery _statement = query(sql, args);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<T>>() {
+      @Override
+      public List<T> call() {
+        return readAll(db, _statement, reader, true);
+      }
+    }, continuation);
+  }
+
+  static <T> Object firstAsync(RoomDatabase db, String sql, RowReader<T> reader,
+      Continuation<? super T> continuation, Object... args) {
+    final RoomSQLiteQuery _statement = query(sql, args);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<T>() {
+      @Override
+      public T call() {
+        return firstOf(readAll(db, _statement, reader, true));
+      }
+    }, continuation);
+  }
+
+  /** A LiveData that runs the query again whenever one of the tables changes. */
+  static <T> LiveData<List<T>> listLive(RoomDatabase db, String[] tables, String sql,
+      RowReader<T> reader, Object... args) {
+    final RoomSQLiteQuery _statement = query(sql, args);
+    return db.getInvalidationTracker().createLiveData(tables, false, new Callable<List<T>>() {
+      @Override
+      public List<T> call() {
+        return readAll(db, _statement, reader, false);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  static <T> LiveData<T> firstLive(RoomDatabase db, String[] tables, String sql, RowReader<T> reader,
+      Object... args) {
+    final RoomSQLiteQuery _statement = query(sql, args);
+    return db.getInvalidationTracker().createLiveData(tables, false, new Callable<T>() {
+      @Override
+      public T call() {
+        return firstOf(readAll(db, _statement, reader, false));
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  /** Pages of the query's rows; each page is read again when one of the tables changes. */
+  static <T> DataSource.Factory<Integer, T> paged(RoomDatabase db, String[] tables, String sql,
+      RowReader<T> reader, Object... args) {
+    final RoomSQLiteQuery _statement = query(sql, args);
+    return new DataSource.Factory<Integer, T>() {
+      @Override
+      public LimitOffsetDataSource<T> create() {
+        return new LimitOffsetDataSource<T>(db, _statement, false, true, tables) {
+          @Override
+          protected List<T> convertRows(Cursor cursor) {
+            final List<T> _result = new ArrayList<T>(cursor.getCount());
+            while (cursor.moveToNext()) {
+              _result.add(reader.read(cursor));
+            }
+            return _result;
+          }
+        };
+      }
+    };
+  }
+
+  static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
+    return new SharedSQLiteStatement(db) {
+      @Override
+      public String createQuery() {
+        return sql;
+      }
+    };
+  }
+
+  /**
+   * Queues every row of the entity (table id as in UmAppDatabaseReplicateEntities) in its tracker
+   * table for the node bound as the only argument, the row's change time as the version.
+   */
+  static SharedSQLiteStatement replicateOnNewNode(RoomDatabase db, int tableId) {
+    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
+    return statement(db, replicateInto(_meta) + "\n SELECT " + _meta.getEntityTableName() + "."
+        + _meta.getEntityPrimaryKeyFieldName() + ", " + _meta.getEntityTableName() + "."
+        + _meta.getEntityVersionIdFieldName() + ", ?, 1\n   FROM " + _meta.getEntityTableName());
+  }
+
+  /**
+   * Queues the entity's rows that ChangeLog names for the node of every active session other than
+   * this node (SyncNode).
+   */
+  static SharedSQLiteStatement replicateOnChange(RoomDatabase db, int tableId) {
+    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
+    final String _table = _meta.getEntityTableName();
+    return statement(db, replicateInto(_meta) + "\n SELECT DISTINCT " + _table + "."
+        + _meta.getEntityPrimaryKeyFieldName() + ", " + _table + "." + _meta.getEntityVersionIdFieldName()
+        + ", UserSession.usClientNodeId, 1\n   FROM ChangeLog\n        JOIN " + _table
+        + " ON ChangeLog.chTableId = " + tableId + "\n             AND ChangeLog.chEntityPk = " + _table
+        + "." + _meta.getEntityPrimaryKeyFieldName() + "\n        JOIN UserSession ON UserSession.usStatus = 1\n"
+        + "  WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)");
+  }
+
+  private static String replicateInto(ReplicationEntityMetaData meta) {
+    return "REPLACE INTO " + meta.getTrackerTableName() + "(" + meta.getTrackerForeignKeyFieldName() + ", "
+        + meta.getTrackerVersionFieldName() + ", " + meta.getTrackerDestNodeIdFieldName() + ", "
+        + meta.getTrackerPendingFieldName() + ")";
+  }
+
+  private static int executeNow(RoomDatabase db, SharedSQLiteStatement statement, Object[] args) {
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    int _argIndex = 1;
+    for (Object _arg : args) {
+      _argIndex = bind(_stmt, _argIndex, _arg);
+    }
+    db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      db.endTransaction();
+      statement.release(_stmt);
+    }
+  }
+
+  /** Runs an UPDATE, DELETE or INSERT ... SELECT statement; gives the rows it changed. */
+  static int execute(RoomDatabase db, SharedSQLiteStatement statement, Object... args) {
+    db.assertNotSuspendingTransaction();
+    return executeNow(db, statement, args);
+  }
+
+  /** Runs a statement with a list argument, compiled for that list's size. */
+  static int execute(RoomDatabase db, String sql, Object... args) {
+    return execute(db, statement(db, sql), args);
+  }
+
+  static Object executeAsync(RoomDatabase db, SharedSQLiteStatement statement,
+      Continuation<? super Integer> continuation, Object... args) {
+    return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        return executeNow(db, statement, args);
+      }
+    }, continuation);
+  }
+
+  static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
+      Continuation<? super Unit> continuation, Object... args) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        executeNow(db, statement, args);
+        return Unit.INSTANCE;
+      }
+    }, continuation);
+  }
+
+  static Object runAsync(RoomDatabase db, String sql, Continuation<? super Unit> continuation,
+      Object... args) {
+    return runAsync(db, statement(db, sql), continuation, args);
+  }
+
+  static <T> long insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      final long _result = adapter.insertAndReturnId(entity);
+      db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  static <T> Object insertAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity,
+      Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        db.beginTransaction();
+        try {
+          final Long _result = adapter.insertAndReturnId(entity);
+          db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  static <T> void insertList(RoomDatabase db, EntityInsertionAdapter<T> adapter,
+      List<? extends T> entityList) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      adapter.insert(entityList);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  static <T> Object insertListAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter,
+      List<? extends T> entityList, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        db.beginTransaction();
+        try {
+          adapter.insert(entityList);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  /** Updates the rows by their keys; gives how many there were. */
+  static <T> int update(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+      List<? extends T> entityList) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      final int _result = adapter.handleMultiple(entityList);
+      db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  static <T> Object updateAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+      List<? extends T> entityList, Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        db.beginTransaction();
+        try {
+          final int _result = adapter.handleMultiple(entityList);
+          db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  static <T> Object updateUnitAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+      List<? extends T> entityList, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        db.beginTransaction();
+        try {
+          adapter.handleMultiple(entityList);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  // Column readers for rows whose columns are found by name; a column the query does not give
+  // reads as 0, false or null.
+
+  static long getLong(Cursor cursor, String column) {
+    final int _index = cursor.getColumnIndex(column);
+    return _index == -1 ? 0L : cursor.getLong(_index);
+  }
+
+  static int getInt(Cursor cursor, String column) {
+    final int _index = cursor.getColumnIndex(column);
+    return _index == -1 ? 0 : cursor.getInt(_index);
+  }
+
+  static boolean getBoolean(Cursor cursor, String column) {
+    return getInt(cursor, column) != 0;
+  }
+
+  static double getDouble(Cursor cursor, String column) {
+    final int _index = cursor.getColumnIndex(column);
+    return _index == -1 ? 0.0 : cursor.getDouble(_index);
+  }
+
+  static String getString(Cursor cursor, String column) {
+    final int _index = cursor.getColumnIndex(column);
+    return _index == -1 || cursor.isNull(_index) ? null : cursor.getString(_index);
+  }
+
+  /** Whether the column is there and not null (for an embedded object that a LEFT JOIN may leave out). */
+  static boolean has(Cursor cursor, String column) {
+    final int _index = cursor.getColumnIndex(column);
+    return _index != -1 && !cursor.isNull(_index);
+  }
+
+  /** The first column of the row as a Boolean (for a SELECT EXISTS(...)). */
+  static final RowReader<Boolean> BOOLEAN = new RowReader<Boolean>() {
+    @Override
+    public Boolean read(Cursor cursor) {
+      return cursor.getInt(0) != 0;
+    }
+  };
+
+  static final RowReader<Long> LONG = new RowReader<Long>() {
+    @Override
+    public Long read(Cursor cursor) {
+      return cursor.getLong(0);
+    }
+  };
+
+  static final RowReader<Integer> INT = new RowReader<Integer>() {
+    @Override
+    public Integer read(Cursor cursor) {
+      return cursor.getInt(0);
+    }
+  };
+
+  static final RowReader<String> STRING = new RowReader<String>() {
+    @Override
+    public String read(Cursor cursor) {
+      return cursor.isNull(0) ? null : cursor.getString(0);
+    }
+  };
+}
