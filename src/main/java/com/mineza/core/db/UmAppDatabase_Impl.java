@@ -92,6 +92,7 @@ import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.ScheduledCheckDao;
 import com.mineza.core.db.dao.ScheduledCheckDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
+import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
 import com.mineza.core.db.dao.ScopedGrantDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
@@ -148,6 +149,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile SchoolDao _schoolDao;
 
   private volatile SiteDao _siteDao;
 
@@ -1204,7 +1207,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SchoolDao getSchoolDao() {
-    throw new IllegalStateException("SchoolDao_Impl is not written yet");
+    if (_schoolDao != null) {
+      return _schoolDao;
+    } else {
+      synchronized(this) {
+        if(_schoolDao == null) {
+          _schoolDao = new SchoolDao_Impl(this);
+        }
+        return _schoolDao;
+      }
+    }
   }
 
   @Override
