@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -18,6 +19,8 @@ class LauncherActivity : Activity() {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
+        // From here on the app writes through the replicate wrapper: new rows get keys and change times.
+        db = UmAppDatabase_ReplicateWrapper(db)
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)

@@ -1,5 +1,6 @@
 package com.qualetec.mineza.launcher
 
+import com.mineza.door.ext.rootDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ class LauncherActivityTest {
     @Test
     fun givenAppStarted_whenDatabaseQueried_thenItAnswersFromItsFileInAppStorage() {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val sqlDb = activity.db.openHelper.readableDatabase
+        val sqlDb = activity.db.rootDatabase.openHelper.readableDatabase
         assertEquals(activity.getDatabasePath(LauncherActivity.DB_NAME).path, sqlDb.path)
         sqlDb.query("SELECT COUNT(*) FROM SyncNode").use {
             assertTrue(it.moveToFirst())

@@ -80,11 +80,11 @@ class ContainerDao_ReplicateWrapper(
         return _dao.hasContainerWithFilesToDownload(contentEntryUid)
     }
 
-    override suspend fun findContainerWithFilesByContentEntryUid(contentEntryUid: Long): Container  {
+    override suspend fun findContainerWithFilesByContentEntryUid(contentEntryUid: Long): Container?  {
         return _dao.findContainerWithFilesByContentEntryUid(contentEntryUid)
     }
 
-    override fun findAllPublikContainers(): MutableList<Container> {
+    override fun findAllPublikContainers(): List<Container?> {
         return _dao.findAllPublikContainers()
     }
 
@@ -104,11 +104,11 @@ class ContainerDao_ReplicateWrapper(
         return _dao.findLocalAvailabilityByUid(containerUid)
     }
 
-    override fun findAllWithId(containerUid: Long): MutableList<Container> {
+    override fun findAllWithId(containerUid: Long): List<Container?> {
         return _dao.findAllWithId(containerUid)
     }
 
-    override fun findKhanContainers(): MutableList<ContainerWithContentEntry> {
+    override fun findKhanContainers(): List<ContainerWithContentEntry> {
         return _dao.findKhanContainers()
     }
 

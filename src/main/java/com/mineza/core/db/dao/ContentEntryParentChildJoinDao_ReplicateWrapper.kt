@@ -50,7 +50,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
         return _dao.all()
     }
 
-    override fun findParentByChildUuids(childEntryContentUid: Long): ContentEntryParentChildJoin {
+    override fun findParentByChildUuids(childEntryContentUid: Long): ContentEntryParentChildJoin? {
         return _dao.findParentByChildUuids(childEntryContentUid)
     }
 
@@ -66,7 +66,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
     }
 
     override fun findJoinByParentChildUuids(parentUid: Long,
-            childUid: Long): ContentEntryParentChildJoin {
+            childUid: Long): ContentEntryParentChildJoin? {
         return _dao.findJoinByParentChildUuids(parentUid, childUid)
     }
 

@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Wraps a LearnerGroupMemberDao; the DAO declares no write yet, so nothing is changed on the way to _dao.
+ */
+class LearnerGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: LearnerGroupMemberDao) : LearnerGroupMemberDao()
