@@ -6,6 +6,15 @@ import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_Repo
+import com.mineza.door.RepositoryConfig
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.json.GsonSerializer
+import io.ktor.client.features.json.JsonFeature
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -14,10 +23,18 @@ class LauncherActivity : Activity() {
 
     lateinit var db: UmAppDatabase
 
+    /** The root repository over db, asking the sync endpoint; the sync server hands it out. */
+    lateinit var repo: UmAppDatabase_Repo
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
+        db.doorPrimaryKeyManager // makes this node's SyncNode row if there is none yet
+        val nodeId = runBlocking { db.syncNodeDao.getLocalNodeClientId() }
+        val httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
+        repo = UmAppDatabase_Repo(db, db.rootDatabase as UmAppDatabase,
+            RepositoryConfig(applicationContext, syncEndpoint, httpClient, nodeId, true), true)
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)

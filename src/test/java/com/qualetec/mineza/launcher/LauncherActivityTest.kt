@@ -17,7 +17,7 @@ class LauncherActivityTest {
         assertEquals(activity.getDatabasePath(LauncherActivity.DB_NAME).path, sqlDb.path)
         sqlDb.query("SELECT COUNT(*) FROM SyncNode").use {
             assertTrue(it.moveToFirst())
-            assertEquals(0, it.getInt(0))
+            assertEquals(1, it.getInt(0))
         }
     }
 }

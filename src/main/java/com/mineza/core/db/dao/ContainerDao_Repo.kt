@@ -84,7 +84,7 @@ class ContainerDao_Repo(
     
     override suspend fun getMostRecentContainerForContentEntryAsync(contentEntryUid: Long): Container?  = _dao.getMostRecentContainerForContentEntryAsync(contentEntryUid) 
     
-    override suspend fun getMostRecentContainerUidForContentEntryAsync(contentEntryUid: Long): Long  = _dao.getMostRecentContainerUidForContentEntryAsync(contentEntryUid) 
+    override suspend fun getMostRecentContainerUidForContentEntryAsync(contentEntryUid: Long): Long?  = _dao.getMostRecentContainerUidForContentEntryAsync(contentEntryUid) 
     
     /**
      * downloadRequired is passed through untouched, so any filtering on it happens in _dao.

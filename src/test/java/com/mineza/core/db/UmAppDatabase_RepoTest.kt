@@ -1,0 +1,30 @@
+package com.mineza.core.db
+
+import com.mineza.lib.db.entities.Holiday
+import com.qualetec.mineza.launcher.LauncherActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UmAppDatabase_RepoTest {
+
+    private val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+
+    @Test
+    fun givenLauncherStarted_whenHolidayWrittenThroughRepository_thenLocalDatabaseHoldsIt() = runBlocking {
+        activity.repo.holidayDao.insertAsync(Holiday().apply { holUid = 5; holHolidayCalendarUid = 7; holName = "a" })
+        assertEquals(listOf("a"), activity.db.holidayDao.findByHolidayCalendaUidAsync(7).map { it.holName })
+    }
+
+    @Test
+    fun givenRepository_whenDaoWithoutRepositoryAskedOrTablesCleared_thenItThrows() {
+        assertThrows(IllegalStateException::class.java) { activity.repo.syncNodeDao }
+        assertThrows(IllegalStateException::class.java) { activity.repo.networkNodeDao }
+        assertThrows(IllegalStateException::class.java) { activity.repo.clearAllTables() }
+    }
+}
