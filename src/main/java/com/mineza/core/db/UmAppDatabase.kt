@@ -64,6 +64,7 @@ import com.mineza.core.db.dao.PersonGroupMemberDao
 import com.mineza.core.db.dao.PersonParentJoinDao
 import com.mineza.core.db.dao.PersonPictureDao
 import com.mineza.core.db.dao.ReportDao
+import com.mineza.core.db.dao.RoleDao
 import com.mineza.core.db.dao.ScheduleDao
 import com.mineza.core.db.dao.ScheduledCheckDao
 import com.mineza.core.db.dao.SchoolDao
@@ -111,6 +112,7 @@ abstract class UmAppDatabase : DoorDatabase() {
     abstract val personGroupDao: PersonGroupDao
     abstract val personGroupMemberDao: PersonGroupMemberDao
     abstract val entityRoleDao: EntityRoleDao
+    abstract val roleDao: RoleDao
     abstract val personPictureDao: PersonPictureDao
     abstract val scrapeRunDao: ScrapeRunDao
     abstract val connectivityStatusDao: ConnectivityStatusDao

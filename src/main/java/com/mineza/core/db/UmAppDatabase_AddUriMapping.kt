@@ -51,6 +51,7 @@ import com.mineza.core.db.dao.PersonGroupMemberDao_UriResponder
 import com.mineza.core.db.dao.PersonParentJoinDao_UriResponder
 import com.mineza.core.db.dao.PersonPictureDao_UriResponder
 import com.mineza.core.db.dao.ReportDao_UriResponder
+import com.mineza.core.db.dao.RoleDao_UriResponder
 import com.mineza.core.db.dao.ScheduleDao_UriResponder
 import com.mineza.core.db.dao.SchoolDao_UriResponder
 import com.mineza.core.db.dao.SchoolMemberDao_UriResponder
@@ -235,4 +236,6 @@ fun RouterNanoHTTPD.UmAppDatabase_AddUriMapping(_isPrimary: Boolean = false, _ma
     // compiles and silently serves the wrong DAO.
     val _daoName63 = "DiscussionPostDao"
     addRoute("$_mappingPrefix/$_daoName63/.*", DiscussionPostDao_UriResponder::class.java, _di, DoorDaoProvider { db: UmAppDatabase -> db.discussionPostDao }, erased(UmAppDatabase::class))
+    val _daoName64 = "RoleDao"
+    addRoute("$_mappingPrefix/$_daoName64/.*", RoleDao_UriResponder::class.java, _di, DoorDaoProvider { db: UmAppDatabase -> db.roleDao }, erased(UmAppDatabase::class))
 }

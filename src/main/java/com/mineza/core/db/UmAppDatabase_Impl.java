@@ -87,6 +87,7 @@ import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.ReportDao;
+import com.mineza.core.db.dao.RoleDao;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.ScheduledCheckDao;
@@ -940,6 +941,11 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   @Override
   public EntityRoleDao getEntityRoleDao() {
     throw new IllegalStateException("EntityRoleDao_Impl is not written yet");
+  }
+
+  @Override
+  public RoleDao getRoleDao() {
+    throw new IllegalStateException("RoleDao_Impl is not written yet");
   }
 
   @Override

@@ -5,7 +5,13 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
+import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import fi.iki.elonen.router.RouterNanoHTTPD
+import org.kodein.di.DI
+import org.kodein.di.bindInstance
+import org.kodein.di.bindSingleton
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -14,10 +20,24 @@ class LauncherActivity : Activity() {
 
     lateinit var db: UmAppDatabase
 
+    lateinit var server: RouterNanoHTTPD
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
+        server = RouterNanoHTTPD(serverPort)
+        server.UmAppDatabase_AddUriMapping(_mappingPrefix = URI_PREFIX, _di = DI {
+            bindInstance(tag = 1) { db }
+            bindSingleton { Gson() }
+        })
+        server.start()
+        Log.i(TAG, "Sync server listening on port ${server.listeningPort}")
+    }
+
+    override fun onDestroy() {
+        server.stop()
+        super.onDestroy()
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)

@@ -12,7 +12,7 @@ class LauncherActivityTest {
 
     @Test
     fun givenAppStarted_whenDatabaseQueried_thenItAnswersFromItsFileInAppStorage() {
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val activity = launch().get()
         val sqlDb = activity.db.openHelper.readableDatabase
         assertEquals(activity.getDatabasePath(LauncherActivity.DB_NAME).path, sqlDb.path)
         sqlDb.query("SELECT COUNT(*) FROM SyncNode").use {

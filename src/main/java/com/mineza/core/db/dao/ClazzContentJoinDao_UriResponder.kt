@@ -15,7 +15,7 @@ import org.kodein.di.DI
 import org.kodein.di.Instance
 import org.kodein.di.on
 import org.kodein.type.TypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 /**
  * Serves HTTP GET and POST for ClazzContentJoinDao routes; both handlers answer 404 with an empty
@@ -40,7 +40,7 @@ class ClazzContentJoinDao_UriResponder(): AbstractDoorUriResponder() {
         val _db: RoomDatabase by _di.on(_call).Instance(tag = 1, type = _typeToken)
         val _repo: RoomDatabase by _di.on(_call).Instance(tag = 2, type = _typeToken)
         val _dao: ClazzContentJoinDao = _daoProvider.getDao(_db)
-        val _gson : Gson by _di.Instance(type = typeToken<Gson>())
+        val _gson : Gson by _di.Instance(type = generic<Gson>())
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
             DoorConstants.MIME_TYPE_PLAIN, "")
        }
@@ -56,7 +56,7 @@ class ClazzContentJoinDao_UriResponder(): AbstractDoorUriResponder() {
         val _db: RoomDatabase by _di.on(_call).Instance(tag = 1, type = _typeToken)
         val _repo: RoomDatabase by _di.on(_call).Instance(tag = 2, type = _typeToken)
         val _dao: ClazzContentJoinDao = _daoProvider.getDao(_db)
-        val _gson : Gson by _di.Instance(type = typeToken<Gson>())
+        val _gson : Gson by _di.Instance(type = generic<Gson>())
 
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
             DoorConstants.MIME_TYPE_PLAIN, "")

@@ -12,7 +12,7 @@ import org.kodein.di.DI
 import org.kodein.di.Instance
 import org.kodein.di.on
 import org.kodein.type.TypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 /**
  * Routes GET and POST for ScopedGrantDao. Both methods build the same per-request context and
@@ -32,7 +32,7 @@ public class ScopedGrantDao_UriResponder: AbstractDoorUriResponder()  {
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)
-        val _gson: com.google.gson.Gson by _di.Instance(typeToken<com.google.gson.Gson>())
+        val _gson: com.google.gson.Gson by _di.Instance(generic<com.google.gson.Gson>())
         // No DAO functions are served over HTTP, so every request gets a 404
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
     }
@@ -47,7 +47,7 @@ public class ScopedGrantDao_UriResponder: AbstractDoorUriResponder()  {
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)
-        val _gson: com.google.gson.Gson by _di.Instance(typeToken<com.google.gson.Gson>())
+        val _gson: com.google.gson.Gson by _di.Instance(generic<com.google.gson.Gson>())
         // No DAO functions are served over HTTP, so every request gets a 404
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
     }
