@@ -1,5 +1,8 @@
 package com.qualetec.mineza.launcher
 
+import com.google.gson.Gson
+import com.mineza.lib.db.entities.Site
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -28,6 +31,20 @@ class SyncServerTest {
     @After
     fun stop() {
         if (!activity.isDestroyed) controller.pause().stop().destroy()
+    }
+
+    /** The JSON body of a request that must answer 200, read as a T. */
+    private inline fun <reified T> json(path: String): T = request(path).let { (status, body) ->
+        assertEquals(body, 200, status)
+        Gson().fromJson(body, T::class.java)
+    }
+
+    @Test
+    fun givenSite_whenAskedOverHttp_thenAnswersItAsJsonAndNoContentBeforeThereIsOne() = runBlocking {
+        assertEquals(204 to "", request("SiteDao/getSiteAsync"))
+        activity.db.siteDao.replaceAsync(Site().apply { siteUid = 5; siteName = "Hill school"; guestLogin = true })
+        val site = json<Site>("SiteDao/getSiteAsync")
+        assertEquals(listOf(5L, "Hill school", true), listOf(site.siteUid, site.siteName, site.guestLogin))
     }
 
     @Test
