@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
+import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
@@ -16,6 +17,11 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import kotlinx.coroutines.runBlocking
+import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import fi.iki.elonen.router.RouterNanoHTTPD
+import org.kodein.di.DI
+import org.kodein.di.bindInstance
+import org.kodein.di.bindSingleton
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -26,6 +32,8 @@ class LauncherActivity : Activity() {
 
     /** The root repository over db, asking the sync endpoint; the sync server hands it out. */
     lateinit var repo: UmAppDatabase_Repo
+
+    lateinit var server: RouterNanoHTTPD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +46,18 @@ class LauncherActivity : Activity() {
         val httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
         repo = UmAppDatabase_Repo(db, db.rootDatabase as UmAppDatabase,
             RepositoryConfig(applicationContext, syncEndpoint, httpClient, nodeId, true), true)
+        server = RouterNanoHTTPD(serverPort)
+        server.UmAppDatabase_AddUriMapping(_mappingPrefix = URI_PREFIX, _di = DI {
+            bindInstance(tag = 1) { db }
+            bindSingleton { Gson() }
+        })
+        server.start()
+        Log.i(TAG, "Sync server listening on port ${server.listeningPort}")
+    }
+
+    override fun onDestroy() {
+        server.stop()
+        super.onDestroy()
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)
