@@ -128,6 +128,7 @@ import com.mineza.core.db.dao.ScopedGrantDao
 import com.mineza.core.db.dao.ScopedGrantDao_ReplicateWrapper
 import com.mineza.core.db.dao.ScrapeQueueItemDao
 import com.mineza.core.db.dao.ScrapeRunDao
+import com.mineza.core.db.dao.RoleDao
 import com.mineza.core.db.dao.SiteDao
 import com.mineza.core.db.dao.SiteDao_ReplicateWrapper
 import com.mineza.core.db.dao.StateContentDao
@@ -743,6 +744,9 @@ class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase) : UmAppData
      */
     override val syncNodeDao: SyncNodeDao
         get() = _db.syncNodeDao
+
+    override val roleDao: RoleDao
+        get() = _db.roleDao
 
     public override val siteDao: SiteDao
         get() = _SiteDao

@@ -129,6 +129,8 @@ import com.mineza.core.db.dao.ScopedGrantDao
 import com.mineza.core.db.dao.ScopedGrantDao_Repo
 import com.mineza.core.db.dao.ScrapeQueueItemDao
 import com.mineza.core.db.dao.ScrapeRunDao
+import com.mineza.core.db.dao.RoleDao
+import com.mineza.core.db.dao.RoleDao_Repo
 import com.mineza.core.db.dao.SiteDao
 import com.mineza.core.db.dao.SiteDao_Repo
 import com.mineza.core.db.dao.StateContentDao
@@ -696,6 +698,10 @@ class UmAppDatabase_Repo(
 
 
 
+  val _RoleDao: RoleDao_Repo by lazy {
+        RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient, clientId, _endpoint)
+  }
+
   val _SiteDao: SiteDao_Repo by lazy {
         
             SiteDao_Repo(db_2, this as DoorDatabaseRepository, db_2.siteDao, _httpClient,clientId, _endpoint)
@@ -1234,6 +1240,9 @@ class UmAppDatabase_Repo(
 
     override val siteDao: SiteDao
         get() = _SiteDao
+
+    override val roleDao: RoleDao
+        get() = _RoleDao
 
     override val siteTermsDao: SiteTermsDao
         get() = _SiteTermsDao

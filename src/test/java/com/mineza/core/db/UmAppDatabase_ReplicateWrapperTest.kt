@@ -3,14 +3,13 @@ package com.mineza.core.db
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.AgentEntity
 import com.mineza.lib.db.entities.Holiday
-import com.qualetec.mineza.launcher.LauncherActivity
+import com.qualetec.mineza.launcher.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -18,7 +17,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class UmAppDatabase_ReplicateWrapperTest {
 
-    private val db = Robolectric.buildActivity(LauncherActivity::class.java).setup().get().db
+    private val db = launch().get().db
 
     private val root = db.rootDatabase as UmAppDatabase
 

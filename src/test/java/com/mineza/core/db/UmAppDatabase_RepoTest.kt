@@ -1,19 +1,18 @@
 package com.mineza.core.db
 
 import com.mineza.lib.db.entities.Holiday
-import com.qualetec.mineza.launcher.LauncherActivity
+import com.qualetec.mineza.launcher.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class UmAppDatabase_RepoTest {
 
-    private val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    private val activity = launch().get()
 
     @Test
     fun givenLauncherStarted_whenHolidayWrittenThroughRepository_thenLocalDatabaseHoldsIt() = runBlocking {
