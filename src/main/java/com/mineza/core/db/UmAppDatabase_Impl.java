@@ -85,6 +85,7 @@ import com.mineza.core.db.dao.PersonGroupDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ScheduleDao;
@@ -149,6 +150,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
 
   private volatile SchoolDao _schoolDao;
 
@@ -1313,7 +1316,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonParentJoinDao getPersonParentJoinDao() {
-    throw new IllegalStateException("PersonParentJoinDao_Impl is not written yet");
+    if (_personParentJoinDao != null) {
+      return _personParentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+        return _personParentJoinDao;
+      }
+    }
   }
 
   @Override

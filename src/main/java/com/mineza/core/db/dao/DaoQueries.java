@@ -75,6 +75,14 @@ final class DaoQueries {
     return index + 1;
   }
 
+  /** Binds the values to placeholders 1, 2, 3, ... (an entity's columns in an adapter). */
+  static void bindAll(SupportSQLiteProgram program, Object... values) {
+    int _argIndex = 1;
+    for (Object _value : values) {
+      _argIndex = bind(program, _argIndex, _value);
+    }
+  }
+
   private static int argCount(Object[] args) {
     int _count = 0;
     for (Object _arg : args) {

@@ -76,18 +76,14 @@ public final class SchoolDao_Impl extends SchoolDao {
   }
 
   static void bindSchool(SupportSQLiteStatement stmt, School value) {
-    Object[] _values = {value.getSchoolUid(), value.getSchoolName(), value.getSchoolDesc(),
+    DaoQueries.bindAll(stmt, value.getSchoolUid(), value.getSchoolName(), value.getSchoolDesc(),
         value.getSchoolAddress(), value.getSchoolActive(), value.getSchoolPhoneNumber(),
         value.getSchoolGender(), value.getSchoolHolidayCalendarUid(), value.getSchoolFeatures(),
         value.getSchoolLocationLong(), value.getSchoolLocationLatt(), value.getSchoolEmailAddress(),
         value.getSchoolTeachersPersonGroupUid(), value.getSchoolStudentsPersonGroupUid(),
         value.getSchoolPendingStudentsPersonGroupUid(), value.getSchoolCode(),
         value.getSchoolMasterChangeSeqNum(), value.getSchoolLocalChangeSeqNum(),
-        value.getSchoolLastChangedBy(), value.getSchoolLct(), value.getSchoolTimeZone()};
-    int _argIndex = 1;
-    for (Object _value : _values) {
-      _argIndex = DaoQueries.bind(stmt, _argIndex, _value);
-    }
+        value.getSchoolLastChangedBy(), value.getSchoolLct(), value.getSchoolTimeZone());
   }
 
   @Override
