@@ -81,7 +81,9 @@ import com.mineza.core.db.dao.PersonAuth2Dao;
 import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
 import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonDao_Impl;
 import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupDao_Impl;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
@@ -151,6 +153,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile AgentDao _agentDao;
 
+  private volatile PersonGroupDao _personGroupDao;
+
+  private volatile PersonDao _personDao;
+
   private volatile PersonParentJoinDao _personParentJoinDao;
 
   private volatile SchoolDao _schoolDao;
@@ -185,6 +191,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `AccessToken` (`token` TEXT NOT NULL, `accessTokenPersonUid` INTEGER NOT NULL, `expires` INTEGER NOT NULL, PRIMARY KEY(`token`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AuditLog` (`auditLogUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `AgentEntity` (`agentUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agentMbox` TEXT, `agentMbox_sha1sum` TEXT, `agentOpenid` TEXT, `agentAccountName` TEXT, `agentHomePage` TEXT, `agentPersonUid` INTEGER NOT NULL, `statementMasterChangeSeqNum` INTEGER NOT NULL, `statementLocalChangeSeqNum` INTEGER NOT NULL, `statementLastChangedBy` INTEGER NOT NULL, `agentLct` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Chat` (`chatUid` INTEGER NOT NULL, `chatStartDate` INTEGER NOT NULL, `chatTitle` TEXT, `chatGroup` INTEGER NOT NULL, `chatLct` INTEGER NOT NULL, PRIMARY KEY(`chatUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ChatMember` (`chatMemberUid` INTEGER NOT NULL, `chatMemberChatUid` INTEGER NOT NULL, `chatMemberPersonUid` INTEGER NOT NULL, `chatMemberJoinedDate` INTEGER NOT NULL, `chatMemberLeftDate` INTEGER NOT NULL, `chatMemberLct` INTEGER NOT NULL, PRIMARY KEY(`chatMemberUid`))");
@@ -354,6 +361,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `AccessToken`");
+        _db.execSQL("DROP TABLE IF EXISTS `AuditLog`");
         _db.execSQL("DROP TABLE IF EXISTS `AgentEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `Chat`");
         _db.execSQL("DROP TABLE IF EXISTS `ChatMember`");
@@ -559,6 +567,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AccessToken",
+        "AuditLog",
         "AgentEntity", "Chat", "ChatMember", "Clazz", "ClazzAssignment",
         "ClazzAssignmentContentJoin", "ClazzAssignmentRollUp", "ClazzContentJoin",
         "ClazzEnrolment", "ClazzLog", "ClazzLogAttendanceRecord", "Comments", "ConnectivityStatus",
@@ -619,6 +628,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       }
       _db.execSQL("DELETE FROM `AccessToken`");
+      _db.execSQL("DELETE FROM `AuditLog`");
       _db.execSQL("DELETE FROM `AgentEntity`");
       _db.execSQL("DELETE FROM `Chat`");
       _db.execSQL("DELETE FROM `ChatMember`");
@@ -798,7 +808,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonDao getPersonDao() {
-    throw new IllegalStateException("PersonDao_Impl is not written yet");
+    if (_personDao != null) {
+      return _personDao;
+    } else {
+      synchronized(this) {
+        if(_personDao == null) {
+          _personDao = new PersonDao_Impl(this);
+        }
+        return _personDao;
+      }
+    }
   }
 
   @Override
@@ -929,7 +948,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonGroupDao getPersonGroupDao() {
-    throw new IllegalStateException("PersonGroupDao_Impl is not written yet");
+    if (_personGroupDao != null) {
+      return _personGroupDao;
+    } else {
+      synchronized(this) {
+        if(_personGroupDao == null) {
+          _personGroupDao = new PersonGroupDao_Impl(this);
+        }
+        return _personGroupDao;
+      }
+    }
   }
 
   @Override

@@ -42,6 +42,11 @@ final class DaoQueries {
     T read(Cursor cursor);
   }
 
+  /** The values an adapter binds for an entity, in the order of its SQL's placeholders. */
+  interface Columns<T> {
+    Object[] of(T entity);
+  }
+
   private DaoQueries() {
   }
 
@@ -81,6 +86,52 @@ final class DaoQueries {
     for (Object _value : values) {
       _argIndex = bind(program, _argIndex, _value);
     }
+  }
+
+  /**
+   * "INSERT OR onConflict INTO `table` (`a`,`b`) VALUES (?,?)" for the columns "a,b"; an
+   * autoincrement key (the first column) is bound through nullif, so 0 lets the database choose it.
+   */
+  static String insertSql(String onConflict, String table, String columns, boolean autoincrementKey) {
+    final int _count = columns.split(",").length;
+    return "INSERT OR " + onConflict + " INTO `" + table + "` (`" + columns.replace(",", "`,`")
+        + "`) VALUES (" + (autoincrementKey ? "nullif(?, 0)" + (_count > 1 ? "," : "") : "")
+        + placeholders(autoincrementKey ? _count - 1 : _count) + ")";
+  }
+
+  /** "UPDATE OR ABORT `table` SET `a` = ?,`b` = ? WHERE `key` = ?" for the columns "a,b". */
+  static String updateSql(String table, String columns, String key) {
+    return "UPDATE OR ABORT `" + table + "` SET `" + columns.replace(",", "` = ?,`") + "` = ? WHERE `"
+        + key + "` = ?";
+  }
+
+  static <T> EntityInsertionAdapter<T> insertion(RoomDatabase db, String sql, Columns<T> columns) {
+    return new EntityInsertionAdapter<T>(db) {
+      @Override
+      public String createQuery() {
+        return sql;
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, T value) {
+        bindAll(stmt, columns.of(value));
+      }
+    };
+  }
+
+  /** An update adapter; the columns end with the key for the WHERE clause. */
+  static <T> EntityDeletionOrUpdateAdapter<T> updating(RoomDatabase db, String sql, Columns<T> columns) {
+    return new EntityDeletionOrUpdateAdapter<T>(db) {
+      @Override
+      public String createQuery() {
+        return sql;
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, T value) {
+        bindAll(stmt, columns.of(value));
+      }
+    };
   }
 
   private static int argCount(Object[] args) {
