@@ -78,6 +78,7 @@ import com.mineza.core.db.dao.MessageReadDao;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
 import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
 import com.mineza.core.db.dao.PersonDao;
@@ -152,6 +153,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile PersonAuth2Dao _personAuth2Dao;
 
   private volatile PersonGroupDao _personGroupDao;
 
@@ -1368,7 +1371,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonAuth2Dao getPersonAuth2Dao() {
-    throw new IllegalStateException("PersonAuth2Dao_Impl is not written yet");
+    if (_personAuth2Dao != null) {
+      return _personAuth2Dao;
+    } else {
+      synchronized(this) {
+        if(_personAuth2Dao == null) {
+          _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+        }
+        return _personAuth2Dao;
+      }
+    }
   }
 
   @Override
