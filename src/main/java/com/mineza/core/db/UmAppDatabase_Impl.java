@@ -17,6 +17,7 @@ import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
 import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
@@ -43,6 +44,7 @@ import com.mineza.core.db.dao.ContentJobItemDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
 import com.mineza.core.db.dao.CourseBlockDao;
 import com.mineza.core.db.dao.CourseDiscussionDao;
@@ -792,9 +794,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("PersonDao_Impl is not written yet");
   }
 
+  private volatile ClazzDao _clazzDao;
+
   @Override
   public ClazzDao getClazzDao() {
-    throw new IllegalStateException("ClazzDao_Impl is not written yet");
+    if (_clazzDao != null) {
+      return _clazzDao;
+    } else {
+      synchronized(this) {
+        if(_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+        return _clazzDao;
+      }
+    }
   }
 
   @Override
@@ -1248,9 +1261,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("CourseAssignmentSubmissionDao_Impl is not written yet");
   }
 
+  private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;
+
   @Override
   public CourseAssignmentSubmissionAttachmentDao getCourseAssignmentSubmissionAttachmentDao() {
-    throw new IllegalStateException("CourseAssignmentSubmissionAttachmentDao_Impl is not written yet");
+    if (_courseAssignmentSubmissionAttachmentDao != null) {
+      return _courseAssignmentSubmissionAttachmentDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionAttachmentDao == null) {
+          _courseAssignmentSubmissionAttachmentDao = new CourseAssignmentSubmissionAttachmentDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionAttachmentDao;
+      }
+    }
   }
 
   @Override

@@ -16,6 +16,18 @@ import com.mineza.lib.db.entities.UidAndLabel
 @Dao
 abstract class ClazzDao : BaseDao<Clazz> {
 
+    /**
+     * Codes of findClazzesWithPermission: sortOrder by name, and filter FILTER_CURRENT for the
+     * courses not ended at currentTime (any other filter keeps all).
+     */
+    companion object {
+        const val SORT_CLAZZNAME_ASC = 1
+
+        const val SORT_CLAZZNAME_DESC = 2
+
+        const val FILTER_CURRENT = 1
+    }
+
     abstract fun findAll(): List<Clazz?>
 
     abstract suspend fun findAllClazzesBySchool(schoolUid: Long): List<Clazz?>
