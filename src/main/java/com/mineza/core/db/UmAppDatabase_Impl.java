@@ -19,6 +19,7 @@ import com.mineza.core.db.dao.ClazzContentJoinDao;
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
@@ -857,9 +858,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
   @Override
   public ClazzEnrolmentDao getClazzEnrolmentDao() {
-    throw new IllegalStateException("ClazzEnrolmentDao_Impl is not written yet");
+    if (_clazzEnrolmentDao != null) {
+      return _clazzEnrolmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+        return _clazzEnrolmentDao;
+      }
+    }
   }
 
   @Override

@@ -3,11 +3,9 @@ package com.mineza.core.db.dao
 import android.database.sqlite.SQLiteConstraintException
 import android.os.Looper
 import androidx.room.paging.LimitOffsetDataSource
+import com.mineza.core.db.assertReplicates
 import com.mineza.core.db.inMemoryDatabase
-import com.mineza.core.db.insertAdminAndUserSessions
 import com.mineza.core.db.insertRow
-import com.mineza.core.db.rows
-import com.mineza.door.SyncNode
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails
 import kotlinx.coroutines.runBlocking
@@ -145,17 +143,7 @@ class ClazzDaoTest {
 
     @Test
     fun givenCourses_whenReplicated_thenQueuedOnceAtEachVersionForActiveNodes() = runBlocking {
-        db.syncNodeDao.replace(SyncNode(10))
-        db.insertAdminAndUserSessions()
-        dao.insertList(listOf(clazz(1, "a", lct = 5), clazz(2, "b", lct = 6)))
-        val queued = { db.rows("SELECT clazzPk, clazzVersionId, clazzDestination, clazzPending FROM ClazzReplicate ORDER BY clazzDestination, clazzPk") }
-        dao.replicateOnChange()
-        assertEquals(listOf("1:5:20:1", "2:6:20:1"), queued())
-        dao.replicateOnNewNode(30)
-        assertEquals(listOf("1:5:20:1", "2:6:20:1"), queued())
-        db.openHelper.writableDatabase.execSQL("UPDATE ClazzReplicate SET clazzPending = 0")
-        dao.update(clazz(2, "b", lct = 7))
-        dao.replicateOnNewNode(20)
-        assertEquals(listOf("1:5:20:0", "2:7:20:1"), queued())
+        db.assertReplicates(Clazz.TABLE_ID, { uid, lct -> dao.insert(clazz(uid, "a", lct = lct)) },
+            { uid, lct -> dao.update(clazz(uid, "a", lct = lct)) }, dao::replicateOnChange, dao::replicateOnNewNode)
     }
 }

@@ -1,10 +1,9 @@
 package com.mineza.core.db.dao
 
 import android.database.sqlite.SQLiteConstraintException
+import com.mineza.core.db.assertReplicates
 import com.mineza.core.db.inMemoryDatabase
-import com.mineza.core.db.insertAdminAndUserSessions
 import com.mineza.core.db.rows
-import com.mineza.door.SyncNode
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionAttachment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,17 +44,7 @@ class CourseAssignmentSubmissionAttachmentDaoTest {
 
     @Test
     fun givenAttachments_whenReplicated_thenQueuedOnceAtEachVersionForActiveNodes() = runBlocking {
-        db.syncNodeDao.replace(SyncNode(10))
-        db.insertAdminAndUserSessions()
-        dao.insertList(listOf(attachment(1, "a", time = 5), attachment(2, "b", time = 6)))
-        val queued = { db.rows("SELECT casaPk, casaVersionId, casaDestination, casaPending FROM CourseAssignmentSubmissionAttachmentReplicate ORDER BY casaDestination, casaPk") }
-        dao.replicateOnChange()
-        assertEquals(listOf("1:5:20:1", "2:6:20:1"), queued())
-        dao.replicateOnNewNode(30)
-        assertEquals(2, queued().size)
-        db.openHelper.writableDatabase.execSQL("UPDATE CourseAssignmentSubmissionAttachmentReplicate SET casaPending = 0")
-        dao.update(attachment(2, "b", time = 7))
-        dao.replicateOnNewNode(20)
-        assertEquals(listOf("1:5:20:0", "2:7:20:1"), queued())
+        db.assertReplicates(CourseAssignmentSubmissionAttachment.TABLE_ID, { uid, time -> dao.insert(attachment(uid, "a", time = time)) },
+            { uid, time -> dao.update(attachment(uid, "a", time = time)) }, dao::replicateOnChange, dao::replicateOnNewNode)
     }
 }
