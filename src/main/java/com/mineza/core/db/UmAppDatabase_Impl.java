@@ -49,12 +49,14 @@ import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
 import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
 import com.mineza.core.db.dao.CoursePictureDao;
+import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
 import com.mineza.core.db.dao.CustomFieldDao;
@@ -69,6 +71,7 @@ import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
 import com.mineza.core.db.dao.HolidayCalendarDao;
+import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
@@ -76,6 +79,7 @@ import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageReadDao;
@@ -812,9 +816,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CourseBlockDao _courseBlockDao;
+
   @Override
   public CourseBlockDao getCourseBlockDao() {
-    throw new IllegalStateException("CourseBlockDao_Impl is not written yet");
+    if (_courseBlockDao != null) {
+      return _courseBlockDao;
+    } else {
+      synchronized(this) {
+        if(_courseBlockDao == null) {
+          _courseBlockDao = new CourseBlockDao_Impl(this);
+        }
+        return _courseBlockDao;
+      }
+    }
   }
 
   @Override
@@ -875,9 +890,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile LeavingReasonDao _leavingReasonDao;
+
   @Override
   public LeavingReasonDao getLeavingReasonDao() {
-    throw new IllegalStateException("LeavingReasonDao_Impl is not written yet");
+    if (_leavingReasonDao != null) {
+      return _leavingReasonDao;
+    } else {
+      synchronized(this) {
+        if(_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+        return _leavingReasonDao;
+      }
+    }
   }
 
   @Override
@@ -1217,9 +1243,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile HolidayCalendarDao _holidayCalendarDao;
+
   @Override
   public HolidayCalendarDao getHolidayCalendarDao() {
-    throw new IllegalStateException("HolidayCalendarDao_Impl is not written yet");
+    if (_holidayCalendarDao != null) {
+      return _holidayCalendarDao;
+    } else {
+      synchronized(this) {
+        if(_holidayCalendarDao == null) {
+          _holidayCalendarDao = new HolidayCalendarDao_Impl(this);
+        }
+        return _holidayCalendarDao;
+      }
+    }
   }
 
   @Override
@@ -1388,9 +1425,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CoursePictureDao _coursePictureDao;
+
   @Override
   public CoursePictureDao getCoursePictureDao() {
-    throw new IllegalStateException("CoursePictureDao_Impl is not written yet");
+    if (_coursePictureDao != null) {
+      return _coursePictureDao;
+    } else {
+      synchronized(this) {
+        if(_coursePictureDao == null) {
+          _coursePictureDao = new CoursePictureDao_Impl(this);
+        }
+        return _coursePictureDao;
+      }
+    }
   }
 
   @Override
