@@ -17,10 +17,13 @@ import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
 import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
@@ -43,14 +46,17 @@ import com.mineza.core.db.dao.ContentJobItemDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
 import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
 import com.mineza.core.db.dao.CoursePictureDao;
+import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
 import com.mineza.core.db.dao.CustomFieldDao;
@@ -65,6 +71,7 @@ import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
 import com.mineza.core.db.dao.HolidayCalendarDao;
+import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
@@ -72,6 +79,7 @@ import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageReadDao;
@@ -827,14 +835,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzDao _clazzDao;
+
   @Override
   public ClazzDao getClazzDao() {
-    throw new IllegalStateException("ClazzDao_Impl is not written yet");
+    if (_clazzDao != null) {
+      return _clazzDao;
+    } else {
+      synchronized(this) {
+        if(_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+        return _clazzDao;
+      }
+    }
   }
+
+  private volatile CourseBlockDao _courseBlockDao;
 
   @Override
   public CourseBlockDao getCourseBlockDao() {
-    throw new IllegalStateException("CourseBlockDao_Impl is not written yet");
+    if (_courseBlockDao != null) {
+      return _courseBlockDao;
+    } else {
+      synchronized(this) {
+        if(_courseBlockDao == null) {
+          _courseBlockDao = new CourseBlockDao_Impl(this);
+        }
+        return _courseBlockDao;
+      }
+    }
   }
 
   @Override
@@ -879,14 +909,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
   @Override
   public ClazzEnrolmentDao getClazzEnrolmentDao() {
-    throw new IllegalStateException("ClazzEnrolmentDao_Impl is not written yet");
+    if (_clazzEnrolmentDao != null) {
+      return _clazzEnrolmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+        return _clazzEnrolmentDao;
+      }
+    }
   }
+
+  private volatile LeavingReasonDao _leavingReasonDao;
 
   @Override
   public LeavingReasonDao getLeavingReasonDao() {
-    throw new IllegalStateException("LeavingReasonDao_Impl is not written yet");
+    if (_leavingReasonDao != null) {
+      return _leavingReasonDao;
+    } else {
+      synchronized(this) {
+        if(_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+        return _leavingReasonDao;
+      }
+    }
   }
 
   @Override
@@ -1163,9 +1215,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzLogDao _clazzLogDao;
+
   @Override
   public ClazzLogDao getClazzLogDao() {
-    throw new IllegalStateException("ClazzLogDao_Impl is not written yet");
+    if (_clazzLogDao != null) {
+      return _clazzLogDao;
+    } else {
+      synchronized(this) {
+        if(_clazzLogDao == null) {
+          _clazzLogDao = new ClazzLogDao_Impl(this);
+        }
+        return _clazzLogDao;
+      }
+    }
   }
 
   @Override
@@ -1238,9 +1301,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile HolidayCalendarDao _holidayCalendarDao;
+
   @Override
   public HolidayCalendarDao getHolidayCalendarDao() {
-    throw new IllegalStateException("HolidayCalendarDao_Impl is not written yet");
+    if (_holidayCalendarDao != null) {
+      return _holidayCalendarDao;
+    } else {
+      synchronized(this) {
+        if(_holidayCalendarDao == null) {
+          _holidayCalendarDao = new HolidayCalendarDao_Impl(this);
+        }
+        return _holidayCalendarDao;
+      }
+    }
   }
 
   @Override
@@ -1315,9 +1389,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("CourseAssignmentSubmissionDao_Impl is not written yet");
   }
 
+  private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;
+
   @Override
   public CourseAssignmentSubmissionAttachmentDao getCourseAssignmentSubmissionAttachmentDao() {
-    throw new IllegalStateException("CourseAssignmentSubmissionAttachmentDao_Impl is not written yet");
+    if (_courseAssignmentSubmissionAttachmentDao != null) {
+      return _courseAssignmentSubmissionAttachmentDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionAttachmentDao == null) {
+          _courseAssignmentSubmissionAttachmentDao = new CourseAssignmentSubmissionAttachmentDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionAttachmentDao;
+      }
+    }
   }
 
   @Override
@@ -1434,9 +1519,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CoursePictureDao _coursePictureDao;
+
   @Override
   public CoursePictureDao getCoursePictureDao() {
-    throw new IllegalStateException("CoursePictureDao_Impl is not written yet");
+    if (_coursePictureDao != null) {
+      return _coursePictureDao;
+    } else {
+      synchronized(this) {
+        if(_coursePictureDao == null) {
+          _coursePictureDao = new CoursePictureDao_Impl(this);
+        }
+        return _coursePictureDao;
+      }
+    }
   }
 
   @Override
