@@ -36,6 +36,7 @@ import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryDao;
 import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentJobDao;
@@ -876,9 +877,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryContentCategoryJoinDao_Impl is not written yet");
   }
 
+  private volatile ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
+
   @Override
   public ContentEntryParentChildJoinDao getContentEntryParentChildJoinDao() {
-    throw new IllegalStateException("ContentEntryParentChildJoinDao_Impl is not written yet");
+    if (_contentEntryParentChildJoinDao != null) {
+      return _contentEntryParentChildJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryParentChildJoinDao == null) {
+          _contentEntryParentChildJoinDao = new ContentEntryParentChildJoinDao_Impl(this);
+        }
+        return _contentEntryParentChildJoinDao;
+      }
+    }
   }
 
   @Override
