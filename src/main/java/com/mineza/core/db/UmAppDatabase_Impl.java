@@ -70,6 +70,7 @@ import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageDao_Impl;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
@@ -913,9 +914,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentCategoryDao_Impl is not written yet");
   }
 
+  private volatile LanguageDao _languageDao;
+
   @Override
   public LanguageDao getLanguageDao() {
-    throw new IllegalStateException("LanguageDao_Impl is not written yet");
+    if (_languageDao != null) {
+      return _languageDao;
+    } else {
+      synchronized(this) {
+        if(_languageDao == null) {
+          _languageDao = new LanguageDao_Impl(this);
+        }
+        return _languageDao;
+      }
+    }
   }
 
   @Override
