@@ -37,7 +37,9 @@ import com.mineza.core.db.dao.ContentCategoryDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentJobDao;
@@ -75,6 +77,7 @@ import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageDao_Impl;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
@@ -941,9 +944,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentEntryDao _contentEntryDao;
+
   @Override
   public ContentEntryDao getContentEntryDao() {
-    throw new IllegalStateException("ContentEntryDao_Impl is not written yet");
+    if (_contentEntryDao != null) {
+      return _contentEntryDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+        return _contentEntryDao;
+      }
+    }
   }
 
   @Override
@@ -951,9 +965,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryContentCategoryJoinDao_Impl is not written yet");
   }
 
+  private volatile ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
+
   @Override
   public ContentEntryParentChildJoinDao getContentEntryParentChildJoinDao() {
-    throw new IllegalStateException("ContentEntryParentChildJoinDao_Impl is not written yet");
+    if (_contentEntryParentChildJoinDao != null) {
+      return _contentEntryParentChildJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryParentChildJoinDao == null) {
+          _contentEntryParentChildJoinDao = new ContentEntryParentChildJoinDao_Impl(this);
+        }
+        return _contentEntryParentChildJoinDao;
+      }
+    }
   }
 
   @Override
@@ -976,9 +1001,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentCategoryDao_Impl is not written yet");
   }
 
+  private volatile LanguageDao _languageDao;
+
   @Override
   public LanguageDao getLanguageDao() {
-    throw new IllegalStateException("LanguageDao_Impl is not written yet");
+    if (_languageDao != null) {
+      return _languageDao;
+    } else {
+      synchronized(this) {
+        if(_languageDao == null) {
+          _languageDao = new LanguageDao_Impl(this);
+        }
+        return _languageDao;
+      }
+    }
   }
 
   @Override
