@@ -46,6 +46,7 @@ import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
 import com.mineza.core.db.dao.CourseBlockDao;
 import com.mineza.core.db.dao.CourseDiscussionDao;
+import com.mineza.core.db.dao.CourseDiscussionDao_Impl;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
@@ -60,7 +61,9 @@ import com.mineza.core.db.dao.CustomFieldValueDao_Impl;
 import com.mineza.core.db.dao.CustomFieldValueOptionDao;
 import com.mineza.core.db.dao.CustomFieldValueOptionDao_Impl;
 import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.DiscussionTopicDao;
+import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
@@ -1370,18 +1373,51 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("MessageReadDao_Impl is not written yet");
   }
 
+  private volatile CourseDiscussionDao _courseDiscussionDao;
+
   @Override
   public CourseDiscussionDao getCourseDiscussionDao() {
-    throw new IllegalStateException("CourseDiscussionDao_Impl is not written yet");
+    if (_courseDiscussionDao != null) {
+      return _courseDiscussionDao;
+    } else {
+      synchronized(this) {
+        if(_courseDiscussionDao == null) {
+          _courseDiscussionDao = new CourseDiscussionDao_Impl(this);
+        }
+        return _courseDiscussionDao;
+      }
+    }
   }
+
+  private volatile DiscussionTopicDao _discussionTopicDao;
 
   @Override
   public DiscussionTopicDao getDiscussionTopicDao() {
-    throw new IllegalStateException("DiscussionTopicDao_Impl is not written yet");
+    if (_discussionTopicDao != null) {
+      return _discussionTopicDao;
+    } else {
+      synchronized(this) {
+        if(_discussionTopicDao == null) {
+          _discussionTopicDao = new DiscussionTopicDao_Impl(this);
+        }
+        return _discussionTopicDao;
+      }
+    }
   }
+
+  private volatile DiscussionPostDao _discussionPostDao;
 
   @Override
   public DiscussionPostDao getDiscussionPostDao() {
-    throw new IllegalStateException("DiscussionPostDao_Impl is not written yet");
+    if (_discussionPostDao != null) {
+      return _discussionPostDao;
+    } else {
+      synchronized(this) {
+        if(_discussionPostDao == null) {
+          _discussionPostDao = new DiscussionPostDao_Impl(this);
+        }
+        return _discussionPostDao;
+      }
+    }
   }
 }
