@@ -22,6 +22,7 @@ import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
 import com.mineza.core.db.dao.CommentsDao;
+import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
@@ -1261,9 +1262,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("CourseAssignmentMarkDao_Impl is not written yet");
   }
 
+  private volatile CommentsDao _commentsDao;
+
   @Override
   public CommentsDao getCommentsDao() {
-    throw new IllegalStateException("CommentsDao_Impl is not written yet");
+    if (_commentsDao != null) {
+      return _commentsDao;
+    } else {
+      synchronized(this) {
+        if(_commentsDao == null) {
+          _commentsDao = new CommentsDao_Impl(this);
+        }
+        return _commentsDao;
+      }
+    }
   }
 
   @Override

@@ -38,7 +38,7 @@ class CommentsDataSourceFactory extends DataSource.Factory<Integer, CommentsWith
         "Comments","Person") {
       @Override
       protected List<CommentsWithPerson> convertRows(Cursor cursor) {
-        return null;
+        return CommentsDao_Impl.convertCommentsWithPerson(cursor);
       }
     };
     $jacocoInit()[1] = true;
