@@ -10,7 +10,9 @@ import com.mineza.door.replication.ReplicationEntityMetaData;
 import com.mineza.core.db.dao.AgentDao;
 import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ChatDao;
+import com.mineza.core.db.dao.ChatDao_Impl;
 import com.mineza.core.db.dao.ChatMemberDao;
+import com.mineza.core.db.dao.ChatMemberDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
@@ -78,7 +80,9 @@ import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
 import com.mineza.core.db.dao.MessageDao;
+import com.mineza.core.db.dao.MessageDao_Impl;
 import com.mineza.core.db.dao.MessageReadDao;
+import com.mineza.core.db.dao.MessageReadDao_Impl;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
@@ -1365,24 +1369,68 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryPictureDao_Impl is not written yet");
   }
 
+  private volatile ChatDao _chatDao;
+
   @Override
   public ChatDao getChatDao() {
-    throw new IllegalStateException("ChatDao_Impl is not written yet");
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
+      }
+    }
   }
+
+  private volatile ChatMemberDao _chatMemberDao;
 
   @Override
   public ChatMemberDao getChatMemberDao() {
-    throw new IllegalStateException("ChatMemberDao_Impl is not written yet");
+    if (_chatMemberDao != null) {
+      return _chatMemberDao;
+    } else {
+      synchronized(this) {
+        if(_chatMemberDao == null) {
+          _chatMemberDao = new ChatMemberDao_Impl(this);
+        }
+        return _chatMemberDao;
+      }
+    }
   }
+
+  private volatile MessageDao _messageDao;
 
   @Override
   public MessageDao getMessageDao() {
-    throw new IllegalStateException("MessageDao_Impl is not written yet");
+    if (_messageDao != null) {
+      return _messageDao;
+    } else {
+      synchronized(this) {
+        if(_messageDao == null) {
+          _messageDao = new MessageDao_Impl(this);
+        }
+        return _messageDao;
+      }
+    }
   }
+
+  private volatile MessageReadDao _messageReadDao;
 
   @Override
   public MessageReadDao getMessageReadDao() {
-    throw new IllegalStateException("MessageReadDao_Impl is not written yet");
+    if (_messageReadDao != null) {
+      return _messageReadDao;
+    } else {
+      synchronized(this) {
+        if(_messageReadDao == null) {
+          _messageReadDao = new MessageReadDao_Impl(this);
+        }
+        return _messageReadDao;
+      }
+    }
   }
 
   private volatile CourseDiscussionDao _courseDiscussionDao;
