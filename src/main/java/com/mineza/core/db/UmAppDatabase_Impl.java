@@ -10,7 +10,9 @@ import com.mineza.door.replication.ReplicationEntityMetaData;
 import com.mineza.core.db.dao.AgentDao;
 import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ChatDao;
+import com.mineza.core.db.dao.ChatDao_Impl;
 import com.mineza.core.db.dao.ChatMemberDao;
+import com.mineza.core.db.dao.ChatMemberDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
@@ -25,6 +27,7 @@ import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
 import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
+import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
@@ -53,6 +56,7 @@ import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
 import com.mineza.core.db.dao.CourseBlockDao;
 import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
+import com.mineza.core.db.dao.CourseDiscussionDao_Impl;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
@@ -68,7 +72,9 @@ import com.mineza.core.db.dao.CustomFieldValueDao_Impl;
 import com.mineza.core.db.dao.CustomFieldValueOptionDao;
 import com.mineza.core.db.dao.CustomFieldValueOptionDao_Impl;
 import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.DiscussionTopicDao;
+import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
@@ -85,7 +91,9 @@ import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
 import com.mineza.core.db.dao.MessageDao;
+import com.mineza.core.db.dao.MessageDao_Impl;
 import com.mineza.core.db.dao.MessageReadDao;
+import com.mineza.core.db.dao.MessageReadDao_Impl;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
@@ -1446,9 +1454,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("CourseAssignmentMarkDao_Impl is not written yet");
   }
 
+  private volatile CommentsDao _commentsDao;
+
   @Override
   public CommentsDao getCommentsDao() {
-    throw new IllegalStateException("CommentsDao_Impl is not written yet");
+    if (_commentsDao != null) {
+      return _commentsDao;
+    } else {
+      synchronized(this) {
+        if(_commentsDao == null) {
+          _commentsDao = new CommentsDao_Impl(this);
+        }
+        return _commentsDao;
+      }
+    }
   }
 
   @Override
@@ -1576,38 +1595,115 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryPictureDao_Impl is not written yet");
   }
 
+  private volatile ChatDao _chatDao;
+
   @Override
   public ChatDao getChatDao() {
-    throw new IllegalStateException("ChatDao_Impl is not written yet");
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
+      }
+    }
   }
+
+  private volatile ChatMemberDao _chatMemberDao;
 
   @Override
   public ChatMemberDao getChatMemberDao() {
-    throw new IllegalStateException("ChatMemberDao_Impl is not written yet");
+    if (_chatMemberDao != null) {
+      return _chatMemberDao;
+    } else {
+      synchronized(this) {
+        if(_chatMemberDao == null) {
+          _chatMemberDao = new ChatMemberDao_Impl(this);
+        }
+        return _chatMemberDao;
+      }
+    }
   }
+
+  private volatile MessageDao _messageDao;
 
   @Override
   public MessageDao getMessageDao() {
-    throw new IllegalStateException("MessageDao_Impl is not written yet");
+    if (_messageDao != null) {
+      return _messageDao;
+    } else {
+      synchronized(this) {
+        if(_messageDao == null) {
+          _messageDao = new MessageDao_Impl(this);
+        }
+        return _messageDao;
+      }
+    }
   }
+
+  private volatile MessageReadDao _messageReadDao;
 
   @Override
   public MessageReadDao getMessageReadDao() {
-    throw new IllegalStateException("MessageReadDao_Impl is not written yet");
+    if (_messageReadDao != null) {
+      return _messageReadDao;
+    } else {
+      synchronized(this) {
+        if(_messageReadDao == null) {
+          _messageReadDao = new MessageReadDao_Impl(this);
+        }
+        return _messageReadDao;
+      }
+    }
   }
+
+  private volatile CourseDiscussionDao _courseDiscussionDao;
 
   @Override
   public CourseDiscussionDao getCourseDiscussionDao() {
-    throw new IllegalStateException("CourseDiscussionDao_Impl is not written yet");
+    if (_courseDiscussionDao != null) {
+      return _courseDiscussionDao;
+    } else {
+      synchronized(this) {
+        if(_courseDiscussionDao == null) {
+          _courseDiscussionDao = new CourseDiscussionDao_Impl(this);
+        }
+        return _courseDiscussionDao;
+      }
+    }
   }
+
+  private volatile DiscussionTopicDao _discussionTopicDao;
 
   @Override
   public DiscussionTopicDao getDiscussionTopicDao() {
-    throw new IllegalStateException("DiscussionTopicDao_Impl is not written yet");
+    if (_discussionTopicDao != null) {
+      return _discussionTopicDao;
+    } else {
+      synchronized(this) {
+        if(_discussionTopicDao == null) {
+          _discussionTopicDao = new DiscussionTopicDao_Impl(this);
+        }
+        return _discussionTopicDao;
+      }
+    }
   }
+
+  private volatile DiscussionPostDao _discussionPostDao;
 
   @Override
   public DiscussionPostDao getDiscussionPostDao() {
-    throw new IllegalStateException("DiscussionPostDao_Impl is not written yet");
+    if (_discussionPostDao != null) {
+      return _discussionPostDao;
+    } else {
+      synchronized(this) {
+        if(_discussionPostDao == null) {
+          _discussionPostDao = new DiscussionPostDao_Impl(this);
+        }
+        return _discussionPostDao;
+      }
+    }
   }
 }
