@@ -64,6 +64,7 @@ import com.mineza.core.db.dao.DiscussionTopicDao;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
@@ -73,6 +74,7 @@ import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
+import com.mineza.core.db.dao.LocallyAvailableContainerDao_Impl;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageReadDao;
 import com.mineza.core.db.dao.NetworkNodeDao;
@@ -95,6 +97,7 @@ import com.mineza.core.db.dao.SchoolDao;
 import com.mineza.core.db.dao.SchoolMemberDao;
 import com.mineza.core.db.dao.ScopedGrantDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
+import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.ScrapeRunDao;
 import com.mineza.core.db.dao.ScrapeRunDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
@@ -159,6 +162,12 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile ScheduleDao _scheduleDao;
 
   private volatile ScheduledCheckDao _scheduledCheckDao;
+
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
+  private volatile LocallyAvailableContainerDao _locallyAvailableContainerDao;
+
+  private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -901,7 +910,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ScrapeQueueItemDao getScrapeQueueItemDao() {
-    throw new IllegalStateException("ScrapeQueueItemDao_Impl is not written yet");
+    if (_scrapeQueueItemDao != null) {
+      return _scrapeQueueItemDao;
+    } else {
+      synchronized(this) {
+        if(_scrapeQueueItemDao == null) {
+          _scrapeQueueItemDao = new ScrapeQueueItemDao_Impl(this);
+        }
+        return _scrapeQueueItemDao;
+      }
+    }
   }
 
   @Override
@@ -1088,7 +1106,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public GroupLearningSessionDao getGroupLearningSessionDao() {
-    throw new IllegalStateException("GroupLearningSessionDao_Impl is not written yet");
+    if (_groupLearningSessionDao != null) {
+      return _groupLearningSessionDao;
+    } else {
+      synchronized(this) {
+        if(_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+        return _groupLearningSessionDao;
+      }
+    }
   }
 
   @Override
@@ -1211,7 +1238,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LocallyAvailableContainerDao getLocallyAvailableContainerDao() {
-    throw new IllegalStateException("LocallyAvailableContainerDao_Impl is not written yet");
+    if (_locallyAvailableContainerDao != null) {
+      return _locallyAvailableContainerDao;
+    } else {
+      synchronized(this) {
+        if(_locallyAvailableContainerDao == null) {
+          _locallyAvailableContainerDao = new LocallyAvailableContainerDao_Impl(this);
+        }
+        return _locallyAvailableContainerDao;
+      }
+    }
   }
 
   @Override

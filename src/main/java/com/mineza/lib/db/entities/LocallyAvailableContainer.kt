@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class LocallyAvailableContainer
+open class LocallyAvailableContainer {
+
+    var laContainerUid: Long = 0
+}
