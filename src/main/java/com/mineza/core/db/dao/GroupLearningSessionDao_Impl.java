@@ -54,27 +54,18 @@ public final class GroupLearningSessionDao_Impl extends GroupLearningSessionDao 
         stmt.bindLong(9, value.getGroupLearningSessionUid());
       }
     };
-    // Queues every session for the new node (both placeholders), except one already queued for it
-    // at its current version.
+    // Queues every session for the new node, if it has an active session (all three placeholders).
     this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return queueSessions("?", "GroupLearningSession") +
-        "         WHERE " + notQueuedFor("?");
+        return ReplicateSql.onNewNode(GroupLearningSession.TABLE_ID);
       }
     };
-    // Queues each changed session (a ChangeLog row of table 302) for the node of every active
-    // session other than this node.
+    // Queues each changed session for the node of every active session other than this node.
     this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return queueSessions("UserSession.usClientNodeId", "ChangeLog") +
-        "               JOIN GroupLearningSession\n" +
-        "                    ON ChangeLog.chTableId = 302\n" +
-        "                       AND ChangeLog.chEntityPk = GroupLearningSession.groupLearningSessionUid\n" +
-        "               JOIN UserSession ON UserSession.usStatus = 1\n" +
-        "         WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)\n" +
-        "           AND " + notQueuedFor("UserSession.usClientNodeId");
+        return ReplicateSql.onChange(GroupLearningSession.TABLE_ID);
       }
     };
   }
@@ -90,24 +81,6 @@ public final class GroupLearningSessionDao_Impl extends GroupLearningSessionDao 
     stmt.bindLong(6, value.getGroupLearningSessionCSN());
     stmt.bindLong(7, value.getGroupLearningSessionLCB());
     stmt.bindLong(8, value.getGroupLearningSessionLct());
-  }
-
-  private static String queueSessions(final String destination, final String from) {
-    return "REPLACE INTO GroupLearningSessionReplicate(glsPk, glsVersionId, glsDestination, glsPending)\n" +
-        "        SELECT DISTINCT GroupLearningSession.groupLearningSessionUid AS glsPk,\n" +
-        "               GroupLearningSession.groupLearningSessionLct AS glsVersionId,\n" +
-        "               " + destination + " AS glsDestination,\n" +
-        "               1 AS glsPending\n" +
-        "          FROM " + from + "\n";
-  }
-
-  private static String notQueuedFor(final String destination) {
-    return "NOT EXISTS(\n" +
-        "               SELECT 1\n" +
-        "                 FROM GroupLearningSessionReplicate\n" +
-        "                WHERE glsPk = GroupLearningSession.groupLearningSessionUid\n" +
-        "                  AND glsDestination = " + destination + "\n" +
-        "                  AND glsVersionId = GroupLearningSession.groupLearningSessionLct)";
   }
 
   @Override
@@ -181,7 +154,7 @@ public final class GroupLearningSessionDao_Impl extends GroupLearningSessionDao 
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        return CourseGroupSetDao_Impl$7.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, newNodeId);
+        return CourseGroupSetDao_Impl$7.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, newNodeId, newNodeId);
       }
     }, continuation);
   }

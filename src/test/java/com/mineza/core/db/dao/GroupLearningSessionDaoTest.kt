@@ -46,14 +46,16 @@ class GroupLearningSessionDaoTest {
     }
 
     @Test
-    fun givenNewNode_whenReplicated_thenEverySessionQueuedOnceAtEachVersion() = runBlocking {
+    fun givenNewNodes_whenReplicated_thenEverySessionQueuedOnceAtEachVersionForActiveOnes() = runBlocking {
+        db.insertAdminAndUserSessions()
         dao.insertList(listOf(session(1, 10, lct = 5), session(2, 20, lct = 6)))
-        dao.replicateOnNewNode(42)
-        assertEquals(listOf("1:5:42:1", "2:6:42:1"), queued())
+        dao.replicateOnNewNode(20)
+        dao.replicateOnNewNode(30)
+        assertEquals(listOf("1:5:20:1", "2:6:20:1"), queued())
         db.openHelper.writableDatabase.execSQL("UPDATE GroupLearningSessionReplicate SET glsPending = 0")
         dao.update(session(2, 20, lct = 7))
-        dao.replicateOnNewNode(42)
-        assertEquals(listOf("1:5:42:0", "2:7:42:1"), queued())
+        dao.replicateOnNewNode(20)
+        assertEquals(listOf("1:5:20:0", "2:7:20:1"), queued())
     }
 
     @Test
