@@ -2,8 +2,10 @@ package com.mineza.core.db
 
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.AgentEntity
+import com.mineza.lib.db.entities.CourseAssignmentSubmissionAttachment
 import com.mineza.lib.db.entities.Holiday
 import com.qualetec.mineza.launcher.LauncherActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -12,13 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.URI
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class UmAppDatabase_ReplicateWrapperTest {
 
-    private val db = Robolectric.buildActivity(LauncherActivity::class.java).setup().get().db
+    private val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+
+    private val db = activity.db
 
     private val root = db.rootDatabase as UmAppDatabase
 
@@ -59,5 +65,19 @@ class UmAppDatabase_ReplicateWrapperTest {
         assertTrue(agents.all { it.agentLct in before..System.currentTimeMillis() })
         assertEquals(agents.sortedBy { it.agentUid }.map { "${it.agentUid}:${it.agentLct}" },
             root.rows("SELECT agentUid, agentLct FROM AgentEntity ORDER BY agentUid"))
+    }
+
+    @Test
+    fun givenAttachmentAndRowWithout_whenInserted_thenFileCopiedWithMd5AndSizeAndOtherRowWrittenAsItIs() = runBlocking {
+        val source = File(activity.filesDir, "answer.txt").apply { writeText("hello") }
+        val withFile = CourseAssignmentSubmissionAttachment().apply { casaUri = source.toURI().toString(); casaFileName = "answer.txt" }
+        val without = CourseAssignmentSubmissionAttachment().apply { casaFileName = "none" }
+        db.courseAssignmentSubmissionAttachmentDao.insertListAsync(listOf(withFile, without))
+        val copy = File(URI(withFile.casaUri))
+        assertNotEquals(source, copy)
+        assertEquals("hello", copy.readText())
+        assertEquals("hello", source.readText())
+        assertEquals(listOf("answer.txt:${withFile.casaUri}:5d41402abc4b2a76b9719d911017c592:5", "none:null:null:0"),
+            root.rows("SELECT casaFileName, casaUri, casaMd5, casaSize FROM CourseAssignmentSubmissionAttachment ORDER BY casaFileName"))
     }
 }
