@@ -78,6 +78,7 @@ import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
@@ -90,6 +91,7 @@ import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
+import com.mineza.core.db.dao.LocallyAvailableContainerDao_Impl;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageDao_Impl;
 import com.mineza.core.db.dao.MessageReadDao;
@@ -121,6 +123,7 @@ import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
 import com.mineza.core.db.dao.ScopedGrantDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
+import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.ScrapeRunDao;
 import com.mineza.core.db.dao.ScrapeRunDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
@@ -200,6 +203,12 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile ScheduleDao _scheduleDao;
 
   private volatile ScheduledCheckDao _scheduledCheckDao;
+
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
+  private volatile LocallyAvailableContainerDao _locallyAvailableContainerDao;
+
+  private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -1032,7 +1041,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ScrapeQueueItemDao getScrapeQueueItemDao() {
-    throw new IllegalStateException("ScrapeQueueItemDao_Impl is not written yet");
+    if (_scrapeQueueItemDao != null) {
+      return _scrapeQueueItemDao;
+    } else {
+      synchronized(this) {
+        if(_scrapeQueueItemDao == null) {
+          _scrapeQueueItemDao = new ScrapeQueueItemDao_Impl(this);
+        }
+        return _scrapeQueueItemDao;
+      }
+    }
   }
 
   @Override
@@ -1242,7 +1260,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public GroupLearningSessionDao getGroupLearningSessionDao() {
-    throw new IllegalStateException("GroupLearningSessionDao_Impl is not written yet");
+    if (_groupLearningSessionDao != null) {
+      return _groupLearningSessionDao;
+    } else {
+      synchronized(this) {
+        if(_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+        return _groupLearningSessionDao;
+      }
+    }
   }
 
   @Override
@@ -1396,7 +1423,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LocallyAvailableContainerDao getLocallyAvailableContainerDao() {
-    throw new IllegalStateException("LocallyAvailableContainerDao_Impl is not written yet");
+    if (_locallyAvailableContainerDao != null) {
+      return _locallyAvailableContainerDao;
+    } else {
+      synchronized(this) {
+        if(_locallyAvailableContainerDao == null) {
+          _locallyAvailableContainerDao = new LocallyAvailableContainerDao_Impl(this);
+        }
+        return _locallyAvailableContainerDao;
+      }
+    }
   }
 
   @Override
