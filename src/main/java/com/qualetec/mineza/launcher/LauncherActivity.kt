@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
+import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.db.UmAppDatabase
+import com.qualetec.mineza.databinding.FragmentSettingsBinding
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -18,6 +20,22 @@ class LauncherActivity : Activity() {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
+        showSettings()
+    }
+
+    lateinit var settingsBinding: FragmentSettingsBinding
+
+    /** Shows the settings screen, every row on; the screens it opens are not part of this app. */
+    private fun showSettings() {
+        settingsBinding = FragmentSettingsBinding.inflate(layoutInflater).apply {
+            presenter = SettingsPresenter { screen -> Log.i(TAG, "Screen asked for: $screen") }
+            holidayCalendarVisible = true
+            workspaceSettingsVisible = true
+            reasonLeavingVisible = true
+            langListVisible = true
+            executePendingBindings()
+        }
+        setContentView(settingsBinding.root)
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)
