@@ -22,6 +22,8 @@ import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
 import org.kodein.di.bindInstance
 import org.kodein.di.bindSingleton
+import com.mineza.core.controller.SettingsPresenter
+import com.qualetec.mineza.databinding.FragmentSettingsBinding
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -53,11 +55,27 @@ class LauncherActivity : Activity() {
         })
         server.start()
         Log.i(TAG, "Sync server listening on port ${server.listeningPort}")
+        showSettings()
     }
 
     override fun onDestroy() {
         server.stop()
         super.onDestroy()
+    }
+
+    lateinit var settingsBinding: FragmentSettingsBinding
+
+    /** Shows the settings screen, every row on; the screens it opens are not part of this app. */
+    private fun showSettings() {
+        settingsBinding = FragmentSettingsBinding.inflate(layoutInflater).apply {
+            presenter = SettingsPresenter { screen -> Log.i(TAG, "Screen asked for: $screen") }
+            holidayCalendarVisible = true
+            workspaceSettingsVisible = true
+            reasonLeavingVisible = true
+            langListVisible = true
+            executePendingBindings()
+        }
+        setContentView(settingsBinding.root)
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)
