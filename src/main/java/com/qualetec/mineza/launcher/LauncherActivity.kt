@@ -8,7 +8,16 @@ import androidx.room.Room
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import com.mineza.core.db.UmAppDatabase_Repo
+import com.mineza.door.RepositoryConfig
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
 import fi.iki.elonen.router.RouterNanoHTTPD
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.json.GsonSerializer
+import io.ktor.client.features.json.JsonFeature
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
 import org.kodein.di.bindInstance
 import org.kodein.di.bindSingleton
@@ -20,15 +29,24 @@ class LauncherActivity : Activity() {
 
     lateinit var db: UmAppDatabase
 
+    /** The root repository over db, asking the sync endpoint; the sync server hands it out. */
+    lateinit var repo: UmAppDatabase_Repo
+
     lateinit var server: RouterNanoHTTPD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
+        db.doorPrimaryKeyManager // makes this node's SyncNode row if there is none yet
+        val nodeId = runBlocking { db.syncNodeDao.getLocalNodeClientId() }
+        val httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
+        repo = UmAppDatabase_Repo(db, db.rootDatabase as UmAppDatabase,
+            RepositoryConfig(applicationContext, syncEndpoint, httpClient, nodeId, true), true)
         server = RouterNanoHTTPD(serverPort)
         server.UmAppDatabase_AddUriMapping(_mappingPrefix = URI_PREFIX, _di = DI {
             bindInstance(tag = 1) { db }
+            bindInstance<UmAppDatabase>(tag = 2) { repo }
             bindSingleton { Gson() }
         })
         server.start()
