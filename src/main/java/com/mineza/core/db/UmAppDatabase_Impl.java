@@ -34,7 +34,9 @@ import com.mineza.core.db.dao.ContentCategoryDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentJobDao;
@@ -883,9 +885,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("LeavingReasonDao_Impl is not written yet");
   }
 
+  private volatile ContentEntryDao _contentEntryDao;
+
   @Override
   public ContentEntryDao getContentEntryDao() {
-    throw new IllegalStateException("ContentEntryDao_Impl is not written yet");
+    if (_contentEntryDao != null) {
+      return _contentEntryDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+        return _contentEntryDao;
+      }
+    }
   }
 
   @Override
@@ -893,9 +906,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryContentCategoryJoinDao_Impl is not written yet");
   }
 
+  private volatile ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
+
   @Override
   public ContentEntryParentChildJoinDao getContentEntryParentChildJoinDao() {
-    throw new IllegalStateException("ContentEntryParentChildJoinDao_Impl is not written yet");
+    if (_contentEntryParentChildJoinDao != null) {
+      return _contentEntryParentChildJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryParentChildJoinDao == null) {
+          _contentEntryParentChildJoinDao = new ContentEntryParentChildJoinDao_Impl(this);
+        }
+        return _contentEntryParentChildJoinDao;
+      }
+    }
   }
 
   @Override
