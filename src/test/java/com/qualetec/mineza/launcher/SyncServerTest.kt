@@ -1,6 +1,15 @@
 package com.qualetec.mineza.launcher
 
 import com.google.gson.Gson
+import com.mineza.core.db.insertRow
+import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.DistinctCategorySchema
+import com.mineza.lib.db.entities.DownloadJobSizeInfo
+import com.mineza.lib.db.entities.LangUidAndName
+import com.mineza.lib.db.entities.Language
+import com.mineza.lib.db.entities.PersonParentJoin
+import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
+import com.mineza.lib.db.entities.School
 import com.mineza.lib.db.entities.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,6 +54,45 @@ class SyncServerTest {
         activity.db.siteDao.replaceAsync(Site().apply { siteUid = 5; siteName = "Hill school"; guestLogin = true })
         val site = json<Site>("SiteDao/getSiteAsync")
         assertEquals(listOf(5L, "Hill school", true), listOf(site.siteUid, site.siteName, site.guestLogin))
+    }
+
+    @Test
+    fun givenSchool_whenAskedByCodeOverHttp_thenAnswersItAsJsonAndNoContentForAnotherCode() = runBlocking {
+        activity.db.schoolDao.insertAsync(School().apply { schoolUid = 3; schoolName = "Hill school"; schoolCode = "abc" })
+        val school = json<School>("SchoolDao/findBySchoolCodeFromWeb?code=abc")
+        assertEquals(listOf(3L, "Hill school"), listOf(school.schoolUid, school.schoolName))
+        assertEquals(204 to "", request("SchoolDao/findBySchoolCodeFromWeb?code=xyz"))
+    }
+
+    @Test
+    fun givenParentJoin_whenAskedWithItsMinorOverHttp_thenAnswersItAsJsonAndNoContentForAnotherUid() = runBlocking {
+        activity.db.personParentJoinDao.insertAsync(PersonParentJoin().apply {
+            ppjUid = 4; ppjParentPersonUid = 1; ppjMinorPersonUid = 2; ppjEmail = "parent@example.org"
+        })
+        val join = json<PersonParentJoinWithMinorPerson>("PersonParentJoinDao/findByUidWithMinorAsyncFromWeb?uid=4")
+        assertEquals(listOf(4L, 1L, 2L, "parent@example.org"), listOf(join.ppjUid, join.ppjParentPersonUid, join.ppjMinorPersonUid, join.ppjEmail))
+        assertEquals(204 to "", request("PersonParentJoinDao/findByUidWithMinorAsyncFromWeb?uid=5"))
+    }
+
+    /** Folder 1 holds entries 2 (language 7, "Dari", in category 30) and 3 (language 8, "Arabic"). */
+    @Test
+    fun givenContentTree_whenContentEntryFunctionsAskedOverHttp_thenAnswerWhatTheDatabaseHolds() = runBlocking {
+        val db = activity.db
+        db.contentEntryDao.insertListAsync(listOf(1L to 0L, 2L to 7L, 3L to 8L).map { (uid, lang) ->
+            ContentEntry().apply { contentEntryUid = uid; leaf = uid != 1L; primaryLanguageUid = lang }
+        })
+        listOf(2L, 3L).forEach { db.insertRow("ContentEntryParentChildJoin", "cepcjParentContentEntryUid" to 1, "cepcjChildContentEntryUid" to it) }
+        db.insertRow("Language", "langUid" to 7, "name" to "Dari")
+        db.insertRow("Language", "langUid" to 8, "name" to "Arabic")
+        db.insertRow("ContentCategorySchema", "contentCategorySchemaUid" to 1)
+        db.insertRow("ContentCategory", "contentCategoryUid" to 30, "ctnCatContentCategorySchemaUid" to 1)
+        db.insertRow("ContentEntryContentCategoryJoin", "ceccjUid" to 1, "ceccjContentEntryUid" to 2, "ceccjContentCategoryUid" to 30)
+        assertEquals(listOf("Arabic", "Dari"),
+            json<Array<Language>>("ContentEntryDao/findUniqueLanguagesInListAsync?parentUid=1").map { it.name })
+        assertEquals(2, json<Array<LangUidAndName>>("ContentEntryDao/findUniqueLanguageWithParentUid?parentUid=1").size)
+        assertEquals(1, json<Array<DistinctCategorySchema>>("ContentEntryDao/findListOfCategoriesAsync?parentUid=1").size)
+        json<DownloadJobSizeInfo>("ContentEntryDao/getRecursiveDownloadTotals?contentEntryUid=1")
+        assertEquals(204 to "", request("ContentEntryDao/getRecursiveDownloadTotals?contentEntryUid=9"))
     }
 
     @Test
