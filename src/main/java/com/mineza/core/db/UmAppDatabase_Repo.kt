@@ -118,6 +118,8 @@ import com.mineza.core.db.dao.PersonPictureDao
 import com.mineza.core.db.dao.PersonPictureDao_Repo
 import com.mineza.core.db.dao.ReportDao
 import com.mineza.core.db.dao.ReportDao_Repo
+import com.mineza.core.db.dao.RoleDao
+import com.mineza.core.db.dao.RoleDao_Repo
 import com.mineza.core.db.dao.ScheduleDao
 import com.mineza.core.db.dao.ScheduleDao_Repo
 import com.mineza.core.db.dao.ScheduledCheckDao
@@ -1091,6 +1093,10 @@ class UmAppDatabase_Repo(
             val dao = _EntityRoleDao as EntityRoleDao
             return dao
         }
+
+    override val roleDao: RoleDao by lazy {
+        RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient, clientId, _endpoint)
+    }
 
   public override val personPictureDao: PersonPictureDao
     get() = _PersonPictureDao

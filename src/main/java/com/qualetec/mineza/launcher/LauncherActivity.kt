@@ -12,6 +12,7 @@ import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.ext.doorPrimaryKeyManager
 import com.mineza.door.ext.rootDatabase
+import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
@@ -51,6 +52,7 @@ class LauncherActivity : Activity() {
         server = RouterNanoHTTPD(serverPort)
         server.UmAppDatabase_AddUriMapping(_mappingPrefix = URI_PREFIX, _di = DI {
             bindInstance(tag = 1) { db }
+            bindInstance<UmAppDatabase>(tag = 2) { repo }
             bindSingleton { Gson() }
         })
         server.start()
