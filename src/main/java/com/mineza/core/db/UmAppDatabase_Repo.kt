@@ -118,6 +118,8 @@ import com.mineza.core.db.dao.PersonPictureDao
 import com.mineza.core.db.dao.PersonPictureDao_Repo
 import com.mineza.core.db.dao.ReportDao
 import com.mineza.core.db.dao.ReportDao_Repo
+import com.mineza.core.db.dao.RoleDao
+import com.mineza.core.db.dao.RoleDao_Repo
 import com.mineza.core.db.dao.ScheduleDao
 import com.mineza.core.db.dao.ScheduleDao_Repo
 import com.mineza.core.db.dao.ScheduledCheckDao
@@ -411,6 +413,13 @@ class UmAppDatabase_Repo(
             EntityRoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.entityRoleDao, _httpClient,clientId, _endpoint)
         
       
+    }
+
+  /**
+   * RoleDao is routed by the sync server too, so the repository gives its RoleDao_Repo.
+   */
+  val _RoleDao: RoleDao_Repo by lazy {
+            RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient,clientId, _endpoint)
     }
     
 
@@ -1085,6 +1094,9 @@ class UmAppDatabase_Repo(
             val dao = _EntityRoleDao as EntityRoleDao
             return dao
         }
+
+    override val roleDao: RoleDao
+        get() = _RoleDao
 
   public override val personPictureDao: PersonPictureDao
     get() = _PersonPictureDao

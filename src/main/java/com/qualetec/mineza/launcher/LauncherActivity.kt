@@ -5,16 +5,22 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
+import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_AddUriMapping
 import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.ext.doorPrimaryKeyManager
 import com.mineza.door.ext.rootDatabase
+import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import kotlinx.coroutines.runBlocking
+import org.kodein.di.DI
+import org.kodein.di.bindInstance
+import org.kodein.di.bindSingleton
 
 /**
  * The app's start: opens the database, a file in the app's own storage.
@@ -26,6 +32,8 @@ class LauncherActivity : Activity() {
     /** The root repository over db, asking the sync endpoint; the sync server hands it out. */
     lateinit var repo: UmAppDatabase_Repo
 
+    lateinit var server: RouterNanoHTTPD
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
@@ -35,6 +43,18 @@ class LauncherActivity : Activity() {
         val httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
         repo = UmAppDatabase_Repo(db, db.rootDatabase as UmAppDatabase,
             RepositoryConfig(applicationContext, syncEndpoint, httpClient, nodeId, true), true)
+        server = RouterNanoHTTPD(serverPort)
+        server.UmAppDatabase_AddUriMapping(_mappingPrefix = URI_PREFIX, _di = DI {
+            bindInstance(tag = 1) { db }
+            bindSingleton { Gson() }
+        })
+        server.start()
+        Log.i(TAG, "Sync server listening on port ${server.listeningPort}")
+    }
+
+    override fun onDestroy() {
+        server.stop()
+        super.onDestroy()
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)
