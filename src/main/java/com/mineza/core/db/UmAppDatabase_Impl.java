@@ -85,6 +85,7 @@ import com.mineza.core.db.dao.PersonGroupDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.RoleDao;
@@ -93,6 +94,7 @@ import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.ScheduledCheckDao;
 import com.mineza.core.db.dao.ScheduledCheckDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
+import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
 import com.mineza.core.db.dao.ScopedGrantDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
@@ -149,6 +151,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
+
+  private volatile SchoolDao _schoolDao;
 
   private volatile SiteDao _siteDao;
 
@@ -1210,7 +1216,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SchoolDao getSchoolDao() {
-    throw new IllegalStateException("SchoolDao_Impl is not written yet");
+    if (_schoolDao != null) {
+      return _schoolDao;
+    } else {
+      synchronized(this) {
+        if(_schoolDao == null) {
+          _schoolDao = new SchoolDao_Impl(this);
+        }
+        return _schoolDao;
+      }
+    }
   }
 
   @Override
@@ -1307,7 +1322,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonParentJoinDao getPersonParentJoinDao() {
-    throw new IllegalStateException("PersonParentJoinDao_Impl is not written yet");
+    if (_personParentJoinDao != null) {
+      return _personParentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+        return _personParentJoinDao;
+      }
+    }
   }
 
   @Override
