@@ -131,8 +131,6 @@ import com.mineza.core.db.dao.ScopedGrantDao
 import com.mineza.core.db.dao.ScopedGrantDao_Repo
 import com.mineza.core.db.dao.ScrapeQueueItemDao
 import com.mineza.core.db.dao.ScrapeRunDao
-import com.mineza.core.db.dao.RoleDao
-import com.mineza.core.db.dao.RoleDao_Repo
 import com.mineza.core.db.dao.SiteDao
 import com.mineza.core.db.dao.SiteDao_Repo
 import com.mineza.core.db.dao.StateContentDao
@@ -415,6 +413,13 @@ class UmAppDatabase_Repo(
             EntityRoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.entityRoleDao, _httpClient,clientId, _endpoint)
         
       
+    }
+
+  /**
+   * RoleDao is routed by the sync server too, so the repository gives its RoleDao_Repo.
+   */
+  val _RoleDao: RoleDao_Repo by lazy {
+            RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient,clientId, _endpoint)
     }
     
 
@@ -699,10 +704,6 @@ class UmAppDatabase_Repo(
     
 
 
-
-  val _RoleDao: RoleDao_Repo by lazy {
-        RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient, clientId, _endpoint)
-  }
 
   val _SiteDao: SiteDao_Repo by lazy {
         
@@ -1094,9 +1095,8 @@ class UmAppDatabase_Repo(
             return dao
         }
 
-    override val roleDao: RoleDao by lazy {
-        RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient, clientId, _endpoint)
-    }
+    override val roleDao: RoleDao
+        get() = _RoleDao
 
   public override val personPictureDao: PersonPictureDao
     get() = _PersonPictureDao
@@ -1246,9 +1246,6 @@ class UmAppDatabase_Repo(
 
     override val siteDao: SiteDao
         get() = _SiteDao
-
-    override val roleDao: RoleDao
-        get() = _RoleDao
 
     override val siteTermsDao: SiteTermsDao
         get() = _SiteTermsDao

@@ -3,6 +3,7 @@ package com.mineza.core.db
 import com.mineza.lib.db.entities.Holiday
 import com.qualetec.mineza.launcher.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -12,7 +13,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UmAppDatabase_RepoTest {
 
-    private val activity = launch().get()
+    private val controller = launch()
+    private val activity = controller.get()
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+    }
 
     @Test
     fun givenLauncherStarted_whenHolidayWrittenThroughRepository_thenLocalDatabaseHoldsIt() = runBlocking {
