@@ -6,25 +6,24 @@ import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
 import com.google.gson.Gson
+import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_AddUriMapping
 import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.ext.doorPrimaryKeyManager
 import com.mineza.door.ext.rootDatabase
+import com.qualetec.mineza.databinding.FragmentSettingsBinding
 import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import kotlinx.coroutines.runBlocking
-import com.mineza.core.db.UmAppDatabase_AddUriMapping
-import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
 import org.kodein.di.bindInstance
 import org.kodein.di.bindSingleton
-import com.mineza.core.controller.SettingsPresenter
-import com.qualetec.mineza.databinding.FragmentSettingsBinding
 
 /**
  * The app's start: opens the database, a file in the app's own storage.

@@ -1,7 +1,9 @@
 package com.qualetec.mineza.launcher
 
 import com.google.gson.Gson
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.insertRow
+import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.DistinctCategorySchema
 import com.mineza.lib.db.entities.DownloadJobSizeInfo
@@ -78,15 +80,16 @@ class SyncServerTest {
     @Test
     fun givenContentTree_whenContentEntryFunctionsAskedOverHttp_thenAnswerWhatTheDatabaseHolds() = runBlocking {
         val db = activity.db
+        val root = db.rootDatabase as UmAppDatabase
         db.contentEntryDao.insertListAsync(listOf(1L to 0L, 2L to 7L, 3L to 8L).map { (uid, lang) ->
             ContentEntry().apply { contentEntryUid = uid; leaf = uid != 1L; primaryLanguageUid = lang }
         })
-        listOf(2L, 3L).forEach { db.insertRow("ContentEntryParentChildJoin", "cepcjParentContentEntryUid" to 1, "cepcjChildContentEntryUid" to it) }
-        db.insertRow("Language", "langUid" to 7, "name" to "Dari")
-        db.insertRow("Language", "langUid" to 8, "name" to "Arabic")
-        db.insertRow("ContentCategorySchema", "contentCategorySchemaUid" to 1)
-        db.insertRow("ContentCategory", "contentCategoryUid" to 30, "ctnCatContentCategorySchemaUid" to 1)
-        db.insertRow("ContentEntryContentCategoryJoin", "ceccjUid" to 1, "ceccjContentEntryUid" to 2, "ceccjContentCategoryUid" to 30)
+        listOf(2L, 3L).forEach { root.insertRow("ContentEntryParentChildJoin", "cepcjParentContentEntryUid" to 1, "cepcjChildContentEntryUid" to it) }
+        root.insertRow("Language", "langUid" to 7, "name" to "Dari")
+        root.insertRow("Language", "langUid" to 8, "name" to "Arabic")
+        root.insertRow("ContentCategorySchema", "contentCategorySchemaUid" to 1)
+        root.insertRow("ContentCategory", "contentCategoryUid" to 30, "ctnCatContentCategorySchemaUid" to 1)
+        root.insertRow("ContentEntryContentCategoryJoin", "ceccjUid" to 1, "ceccjContentEntryUid" to 2, "ceccjContentCategoryUid" to 30)
         assertEquals(listOf("Arabic", "Dari"),
             json<Array<Language>>("ContentEntryDao/findUniqueLanguagesInListAsync?parentUid=1").map { it.name })
         assertEquals(2, json<Array<LangUidAndName>>("ContentEntryDao/findUniqueLanguageWithParentUid?parentUid=1").size)
