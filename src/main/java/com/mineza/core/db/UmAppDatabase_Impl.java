@@ -100,6 +100,7 @@ import com.mineza.core.db.dao.SchoolDao;
 import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
 import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
 import com.mineza.core.db.dao.ScrapeRunDao;
 import com.mineza.core.db.dao.ScrapeRunDao_Impl;
@@ -154,6 +155,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile ScopedGrantDao _scopedGrantDao;
 
   private volatile PersonPictureDao _personPictureDao;
 
@@ -1373,7 +1376,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ScopedGrantDao getScopedGrantDao() {
-    throw new IllegalStateException("ScopedGrantDao_Impl is not written yet");
+    if (_scopedGrantDao != null) {
+      return _scopedGrantDao;
+    } else {
+      synchronized(this) {
+        if(_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+        return _scopedGrantDao;
+      }
+    }
   }
 
   @Override

@@ -295,6 +295,28 @@ final class DaoQueries {
         + "  WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)");
   }
 
+  /**
+   * Queues the entity's rows that the given sessions may see: sessions is the joins that bring in
+   * UserSession and a WHERE clause (the rows are the entity table's, or ChangeLog's joined to it).
+   * With lastChangedBy null, every row for the new node (both placeholders take its id); otherwise
+   * each changed row (ChangeLog) for the node of every active session but the one in that column.
+   */
+  static String replicateToSessions(int tableId, String sessions, String lastChangedBy) {
+    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
+    final String _table = _meta.getEntityTableName();
+    final String _pk = _table + "." + _meta.getEntityPrimaryKeyFieldName();
+    final String _select = replicateInto(_meta) + "\n SELECT DISTINCT " + _pk + ", " + _table + "."
+        + _meta.getEntityVersionIdFieldName() + ", ";
+    if (lastChangedBy == null) {
+      return _select + "?, 1\n   FROM " + _table + "\n" + sessions
+          + "    AND UserSession.usClientNodeId = ?\n    AND UserSession.usStatus = 1";
+    }
+    return _select + "UserSession.usClientNodeId, 1\n   FROM ChangeLog\n        JOIN " + _table
+        + " ON ChangeLog.chTableId = " + tableId + " AND ChangeLog.chEntityPk = " + _pk + "\n" + sessions
+        + "    AND UserSession.usStatus = 1\n    AND UserSession.usClientNodeId != " + _table + "."
+        + lastChangedBy;
+  }
+
   private static String replicateInto(ReplicationEntityMetaData meta) {
     return "REPLACE INTO " + meta.getTrackerTableName() + "(" + meta.getTrackerForeignKeyFieldName() + ", "
         + meta.getTrackerVersionFieldName() + ", " + meta.getTrackerDestNodeIdFieldName() + ", "

@@ -89,31 +89,12 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
       + "               JOIN UserSession ON UserSession.usPersonUid = GrantMember.groupMemberPersonUid\n"
       + "         WHERE 1\n";
 
-  private static String insert(String destination, String from) {
-    return "REPLACE INTO PersonGroupReplicate(pgPk, pgVersionId, pgDestination, pgPending)\n"
-        + "        SELECT DISTINCT PersonGroup.groupUid AS pgPk,\n"
-        + "               PersonGroup.groupLct AS pgVersionId,\n"
-        + "               " + destination + " AS pgDestination,\n"
-        + "               1 AS pgPending\n"
-        + "          FROM " + from + "\n";
-  }
-
-  /** Every group the sessions may see, for the new node (both placeholders take its id). */
   private static String onNewNode(String sessions) {
-    return insert("?", "PersonGroup") + sessions
-        + "           AND UserSession.usClientNodeId = ?\n"
-        + "           AND UserSession.usStatus = 1";
+    return DaoQueries.replicateToSessions(PersonGroup.TABLE_ID, sessions, null);
   }
 
-  /** Each changed group, for the node of every active session that may see it but the changer's. */
   private static String onChange(String sessions) {
-    return insert("UserSession.usClientNodeId", "ChangeLog") +
-        "               JOIN PersonGroup\n"
-        + "                    ON ChangeLog.chTableId = " + PersonGroup.TABLE_ID + "\n"
-        + "                       AND ChangeLog.chEntityPk = PersonGroup.groupUid\n"
-        + sessions
-        + "           AND UserSession.usStatus = 1\n"
-        + "           AND UserSession.usClientNodeId != PersonGroup.groupLastChangedBy";
+    return DaoQueries.replicateToSessions(PersonGroup.TABLE_ID, sessions, "groupLastChangedBy");
   }
 
   public PersonGroupDao_Impl(RoomDatabase __db) {
