@@ -63,6 +63,7 @@ import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.DiscussionTopicDao;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
+import com.mineza.core.db.dao.ErrorReportDao_Impl;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayDao;
@@ -155,6 +156,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile ErrorReportDao _errorReportDao;
+
+  private volatile SiteTermsDao _siteTermsDao;
 
   private volatile ScopedGrantDao _scopedGrantDao;
 
@@ -1357,7 +1362,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SiteTermsDao getSiteTermsDao() {
-    throw new IllegalStateException("SiteTermsDao_Impl is not written yet");
+    if (_siteTermsDao != null) {
+      return _siteTermsDao;
+    } else {
+      synchronized(this) {
+        if(_siteTermsDao == null) {
+          _siteTermsDao = new SiteTermsDao_Impl(this);
+        }
+        return _siteTermsDao;
+      }
+    }
   }
 
   @Override
@@ -1390,7 +1404,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ErrorReportDao getErrorReportDao() {
-    throw new IllegalStateException("ErrorReportDao_Impl is not written yet");
+    if (_errorReportDao != null) {
+      return _errorReportDao;
+    } else {
+      synchronized(this) {
+        if(_errorReportDao == null) {
+          _errorReportDao = new ErrorReportDao_Impl(this);
+        }
+        return _errorReportDao;
+      }
+    }
   }
 
   @Override

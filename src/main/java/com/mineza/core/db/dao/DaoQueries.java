@@ -35,15 +35,15 @@ import kotlin.coroutines.Continuation;
  * bound in order: null, a number, a Boolean (1 or 0), a String, or a Collection of these (one
  * placeholder each, see placeholders).
  */
-final class DaoQueries {
+public final class DaoQueries {
 
   /** Reads one result row. */
-  interface RowReader<T> {
+  public interface RowReader<T> {
     T read(Cursor cursor);
   }
 
   /** The values an adapter binds for an entity, in the order of its SQL's placeholders. */
-  interface Columns<T> {
+  public interface Columns<T> {
     Object[] of(T entity);
   }
 
@@ -51,7 +51,7 @@ final class DaoQueries {
   }
 
   /** "?,?,?" for a Collection argument of the given size. */
-  static String placeholders(int count) {
+  public static String placeholders(int count) {
     final StringBuilder _builder = new StringBuilder();
     for (int _i = 0; _i < count; _i++) {
       _builder.append(_i == 0 ? "?" : ",?");
@@ -59,7 +59,7 @@ final class DaoQueries {
     return _builder.toString();
   }
 
-  static int bind(SupportSQLiteProgram program, int index, Object arg) {
+  public static int bind(SupportSQLiteProgram program, int index, Object arg) {
     if (arg instanceof Collection) {
       for (Object _item : (Collection<?>) arg) {
         index = bind(program, index, _item);
@@ -81,7 +81,7 @@ final class DaoQueries {
   }
 
   /** Binds the values to placeholders 1, 2, 3, ... (an entity's columns in an adapter). */
-  static void bindAll(SupportSQLiteProgram program, Object... values) {
+  public static void bindAll(SupportSQLiteProgram program, Object... values) {
     int _argIndex = 1;
     for (Object _value : values) {
       _argIndex = bind(program, _argIndex, _value);
@@ -92,7 +92,7 @@ final class DaoQueries {
    * "INSERT OR onConflict INTO `table` (`a`,`b`) VALUES (?,?)" for the columns "a,b"; an
    * autoincrement key (the first column) is bound through nullif, so 0 lets the database choose it.
    */
-  static String insertSql(String onConflict, String table, String columns, boolean autoincrementKey) {
+  public static String insertSql(String onConflict, String table, String columns, boolean autoincrementKey) {
     final int _count = columns.split(",").length;
     return "INSERT OR " + onConflict + " INTO `" + table + "` (`" + columns.replace(",", "`,`")
         + "`) VALUES (" + (autoincrementKey ? "nullif(?, 0)" + (_count > 1 ? "," : "") : "")
@@ -100,12 +100,12 @@ final class DaoQueries {
   }
 
   /** "UPDATE OR ABORT `table` SET `a` = ?,`b` = ? WHERE `key` = ?" for the columns "a,b". */
-  static String updateSql(String table, String columns, String key) {
+  public static String updateSql(String table, String columns, String key) {
     return "UPDATE OR ABORT `" + table + "` SET `" + columns.replace(",", "` = ?,`") + "` = ? WHERE `"
         + key + "` = ?";
   }
 
-  static <T> EntityInsertionAdapter<T> insertion(RoomDatabase db, String sql, Columns<T> columns) {
+  public static <T> EntityInsertionAdapter<T> insertion(RoomDatabase db, String sql, Columns<T> columns) {
     return new EntityInsertionAdapter<T>(db) {
       @Override
       public String createQuery() {
@@ -120,7 +120,7 @@ final class DaoQueries {
   }
 
   /** An update adapter; the columns end with the key for the WHERE clause. */
-  static <T> EntityDeletionOrUpdateAdapter<T> updating(RoomDatabase db, String sql, Columns<T> columns) {
+  public static <T> EntityDeletionOrUpdateAdapter<T> updating(RoomDatabase db, String sql, Columns<T> columns) {
     return new EntityDeletionOrUpdateAdapter<T>(db) {
       @Override
       public String createQuery() {
@@ -142,7 +142,7 @@ final class DaoQueries {
     return _count;
   }
 
-  static RoomSQLiteQuery query(String sql, Object... args) {
+  public static RoomSQLiteQuery query(String sql, Object... args) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, argCount(args));
     int _argIndex = 1;
     for (Object _arg : args) {
@@ -172,17 +172,17 @@ final class DaoQueries {
     return rows.isEmpty() ? null : rows.get(0);
   }
 
-  static <T> List<T> list(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
+  public static <T> List<T> list(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     db.assertNotSuspendingTransaction();
     return readAll(db, _statement, reader, true);
   }
 
-  static <T> T first(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
+  public static <T> T first(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
     return firstOf(list(db, sql, reader, args));
   }
 
-  static <T> Object listAsync(RoomDatabase db, String sql, RowReader<T> reader,
+  public static <T> Object listAsync(RoomDatabase db, String sql, RowReader<T> reader,
       Continuation<? super List<T>> continuation, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -194,7 +194,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static <T> Object firstAsync(RoomDatabase db, String sql, RowReader<T> reader,
+  public static <T> Object firstAsync(RoomDatabase db, String sql, RowReader<T> reader,
       Continuation<? super T> continuation, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -207,7 +207,7 @@ final class DaoQueries {
   }
 
   /** A LiveData that runs the query again whenever one of the tables changes. */
-  static <T> LiveData<List<T>> listLive(RoomDatabase db, String[] tables, String sql,
+  public static <T> LiveData<List<T>> listLive(RoomDatabase db, String[] tables, String sql,
       RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     return db.getInvalidationTracker().createLiveData(tables, false, new Callable<List<T>>() {
@@ -223,7 +223,7 @@ final class DaoQueries {
     });
   }
 
-  static <T> LiveData<T> firstLive(RoomDatabase db, String[] tables, String sql, RowReader<T> reader,
+  public static <T> LiveData<T> firstLive(RoomDatabase db, String[] tables, String sql, RowReader<T> reader,
       Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     return db.getInvalidationTracker().createLiveData(tables, false, new Callable<T>() {
@@ -240,7 +240,7 @@ final class DaoQueries {
   }
 
   /** Pages of the query's rows; each page is read again when one of the tables changes. */
-  static <T> DataSource.Factory<Integer, T> paged(RoomDatabase db, String[] tables, String sql,
+  public static <T> DataSource.Factory<Integer, T> paged(RoomDatabase db, String[] tables, String sql,
       RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     return new DataSource.Factory<Integer, T>() {
@@ -260,7 +260,7 @@ final class DaoQueries {
     };
   }
 
-  static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
+  public static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
     return new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
@@ -273,7 +273,7 @@ final class DaoQueries {
    * Queues every row of the entity (table id as in UmAppDatabaseReplicateEntities) in its tracker
    * table for the node bound as the only argument, the row's change time as the version.
    */
-  static SharedSQLiteStatement replicateOnNewNode(RoomDatabase db, int tableId) {
+  public static SharedSQLiteStatement replicateOnNewNode(RoomDatabase db, int tableId) {
     final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
     return statement(db, replicateInto(_meta) + "\n SELECT " + _meta.getEntityTableName() + "."
         + _meta.getEntityPrimaryKeyFieldName() + ", " + _meta.getEntityTableName() + "."
@@ -284,7 +284,7 @@ final class DaoQueries {
    * Queues the entity's rows that ChangeLog names for the node of every active session other than
    * this node (SyncNode).
    */
-  static SharedSQLiteStatement replicateOnChange(RoomDatabase db, int tableId) {
+  public static SharedSQLiteStatement replicateOnChange(RoomDatabase db, int tableId) {
     final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
     final String _table = _meta.getEntityTableName();
     return statement(db, replicateInto(_meta) + "\n SELECT DISTINCT " + _table + "."
@@ -301,7 +301,7 @@ final class DaoQueries {
    * With lastChangedBy null, every row for the new node (both placeholders take its id); otherwise
    * each changed row (ChangeLog) for the node of every active session but the one in that column.
    */
-  static String replicateToSessions(int tableId, String sessions, String lastChangedBy) {
+  public static String replicateToSessions(int tableId, String sessions, String lastChangedBy) {
     final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
     final String _table = _meta.getEntityTableName();
     final String _pk = _table + "." + _meta.getEntityPrimaryKeyFieldName();
@@ -341,17 +341,17 @@ final class DaoQueries {
   }
 
   /** Runs an UPDATE, DELETE or INSERT ... SELECT statement; gives the rows it changed. */
-  static int execute(RoomDatabase db, SharedSQLiteStatement statement, Object... args) {
+  public static int execute(RoomDatabase db, SharedSQLiteStatement statement, Object... args) {
     db.assertNotSuspendingTransaction();
     return executeNow(db, statement, args);
   }
 
   /** Runs a statement with a list argument, compiled for that list's size. */
-  static int execute(RoomDatabase db, String sql, Object... args) {
+  public static int execute(RoomDatabase db, String sql, Object... args) {
     return execute(db, statement(db, sql), args);
   }
 
-  static Object executeAsync(RoomDatabase db, SharedSQLiteStatement statement,
+  public static Object executeAsync(RoomDatabase db, SharedSQLiteStatement statement,
       Continuation<? super Integer> continuation, Object... args) {
     return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
       @Override
@@ -361,7 +361,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
+  public static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
       Continuation<? super Unit> continuation, Object... args) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -372,12 +372,12 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static Object runAsync(RoomDatabase db, String sql, Continuation<? super Unit> continuation,
+  public static Object runAsync(RoomDatabase db, String sql, Continuation<? super Unit> continuation,
       Object... args) {
     return runAsync(db, statement(db, sql), continuation, args);
   }
 
-  static <T> long insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
+  public static <T> long insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -389,7 +389,7 @@ final class DaoQueries {
     }
   }
 
-  static <T> Object insertAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity,
+  public static <T> Object insertAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity,
       Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
@@ -406,7 +406,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static <T> void insertList(RoomDatabase db, EntityInsertionAdapter<T> adapter,
+  public static <T> void insertList(RoomDatabase db, EntityInsertionAdapter<T> adapter,
       List<? extends T> entityList) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -418,7 +418,7 @@ final class DaoQueries {
     }
   }
 
-  static <T> Object insertListAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter,
+  public static <T> Object insertListAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -436,7 +436,7 @@ final class DaoQueries {
   }
 
   /** Updates the rows by their keys; gives how many there were. */
-  static <T> int update(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+  public static <T> int update(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -449,7 +449,7 @@ final class DaoQueries {
     }
   }
 
-  static <T> Object updateAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+  public static <T> Object updateAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
       @Override
@@ -466,7 +466,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static <T> Object updateUnitAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+  public static <T> Object updateUnitAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -486,59 +486,59 @@ final class DaoQueries {
   // Column readers for rows whose columns are found by name; a column the query does not give
   // reads as 0, false or null.
 
-  static long getLong(Cursor cursor, String column) {
+  public static long getLong(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 ? 0L : cursor.getLong(_index);
   }
 
-  static int getInt(Cursor cursor, String column) {
+  public static int getInt(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 ? 0 : cursor.getInt(_index);
   }
 
-  static boolean getBoolean(Cursor cursor, String column) {
+  public static boolean getBoolean(Cursor cursor, String column) {
     return getInt(cursor, column) != 0;
   }
 
-  static double getDouble(Cursor cursor, String column) {
+  public static double getDouble(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 ? 0.0 : cursor.getDouble(_index);
   }
 
-  static String getString(Cursor cursor, String column) {
+  public static String getString(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index) ? null : cursor.getString(_index);
   }
 
   /** Whether the column is there and not null (for an embedded object that a LEFT JOIN may leave out). */
-  static boolean has(Cursor cursor, String column) {
+  public static boolean has(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index != -1 && !cursor.isNull(_index);
   }
 
   /** The first column of the row as a Boolean (for a SELECT EXISTS(...)). */
-  static final RowReader<Boolean> BOOLEAN = new RowReader<Boolean>() {
+  public static final RowReader<Boolean> BOOLEAN = new RowReader<Boolean>() {
     @Override
     public Boolean read(Cursor cursor) {
       return cursor.getInt(0) != 0;
     }
   };
 
-  static final RowReader<Long> LONG = new RowReader<Long>() {
+  public static final RowReader<Long> LONG = new RowReader<Long>() {
     @Override
     public Long read(Cursor cursor) {
       return cursor.getLong(0);
     }
   };
 
-  static final RowReader<Integer> INT = new RowReader<Integer>() {
+  public static final RowReader<Integer> INT = new RowReader<Integer>() {
     @Override
     public Integer read(Cursor cursor) {
       return cursor.getInt(0);
     }
   };
 
-  static final RowReader<String> STRING = new RowReader<String>() {
+  public static final RowReader<String> STRING = new RowReader<String>() {
     @Override
     public String read(Cursor cursor) {
       return cursor.isNull(0) ? null : cursor.getString(0);
