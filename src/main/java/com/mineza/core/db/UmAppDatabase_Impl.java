@@ -100,6 +100,7 @@ import com.mineza.core.db.dao.ScheduledCheckDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
 import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
 import com.mineza.core.db.dao.ScopedGrantDao;
 import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
@@ -156,6 +157,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile SchoolMemberDao _schoolMemberDao;
 
   private volatile ErrorReportDao _errorReportDao;
 
@@ -1285,7 +1288,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SchoolMemberDao getSchoolMemberDao() {
-    throw new IllegalStateException("SchoolMemberDao_Impl is not written yet");
+    if (_schoolMemberDao != null) {
+      return _schoolMemberDao;
+    } else {
+      synchronized(this) {
+        if(_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+        return _schoolMemberDao;
+      }
+    }
   }
 
   @Override
