@@ -77,6 +77,7 @@ import com.mineza.core.db.dao.DiscussionTopicDao;
 import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
+import com.mineza.core.db.dao.ErrorReportDao_Impl;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
 import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
@@ -121,7 +122,9 @@ import com.mineza.core.db.dao.ScheduledCheckDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
 import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
 import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.ScrapeRunDao;
@@ -177,6 +180,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile SchoolMemberDao _schoolMemberDao;
+
+  private volatile ErrorReportDao _errorReportDao;
+
+  private volatile SiteTermsDao _siteTermsDao;
+
+  private volatile ScopedGrantDao _scopedGrantDao;
 
   private volatile PersonPictureDao _personPictureDao;
 
@@ -1437,7 +1448,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SchoolMemberDao getSchoolMemberDao() {
-    throw new IllegalStateException("SchoolMemberDao_Impl is not written yet");
+    if (_schoolMemberDao != null) {
+      return _schoolMemberDao;
+    } else {
+      synchronized(this) {
+        if(_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+        return _schoolMemberDao;
+      }
+    }
   }
 
   @Override
@@ -1536,7 +1556,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SiteTermsDao getSiteTermsDao() {
-    throw new IllegalStateException("SiteTermsDao_Impl is not written yet");
+    if (_siteTermsDao != null) {
+      return _siteTermsDao;
+    } else {
+      synchronized(this) {
+        if(_siteTermsDao == null) {
+          _siteTermsDao = new SiteTermsDao_Impl(this);
+        }
+        return _siteTermsDao;
+      }
+    }
   }
 
   @Override
@@ -1555,12 +1584,30 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ScopedGrantDao getScopedGrantDao() {
-    throw new IllegalStateException("ScopedGrantDao_Impl is not written yet");
+    if (_scopedGrantDao != null) {
+      return _scopedGrantDao;
+    } else {
+      synchronized(this) {
+        if(_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+        return _scopedGrantDao;
+      }
+    }
   }
 
   @Override
   public ErrorReportDao getErrorReportDao() {
-    throw new IllegalStateException("ErrorReportDao_Impl is not written yet");
+    if (_errorReportDao != null) {
+      return _errorReportDao;
+    } else {
+      synchronized(this) {
+        if(_errorReportDao == null) {
+          _errorReportDao = new ErrorReportDao_Impl(this);
+        }
+        return _errorReportDao;
+      }
+    }
   }
 
   @Override
