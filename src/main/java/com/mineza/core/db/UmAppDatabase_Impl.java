@@ -13,6 +13,7 @@ import com.mineza.core.db.dao.ChatDao;
 import com.mineza.core.db.dao.ChatMemberDao;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
@@ -1293,9 +1294,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("SchoolMemberDao_Impl is not written yet");
   }
 
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
+
   @Override
   public ClazzAssignmentDao getClazzAssignmentDao() {
-    throw new IllegalStateException("ClazzAssignmentDao_Impl is not written yet");
+    if (_clazzAssignmentDao != null) {
+      return _clazzAssignmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+        return _clazzAssignmentDao;
+      }
+    }
   }
 
   @Override

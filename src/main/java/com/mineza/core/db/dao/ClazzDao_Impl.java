@@ -37,7 +37,7 @@ public final class ClazzDao_Impl extends ClazzDao {
    * bits of the permission asked for, on the course or on its school. Two placeholders: the
    * person, then the permission.
    */
-  private static final String PERSON_HAS_PERMISSION = "EXISTS(\n" +
+  static final String PERSON_HAS_PERMISSION = "EXISTS(\n" +
       "               SELECT 1\n" +
       "                 FROM ScopedGrant\n" +
       "                      JOIN PersonGroupMember\n" +
