@@ -12,6 +12,7 @@ import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ChatDao;
 import com.mineza.core.db.dao.ChatMemberDao;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
@@ -49,6 +50,7 @@ import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
 import com.mineza.core.db.dao.CourseBlockDao;
 import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
@@ -1310,9 +1312,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
+
   @Override
   public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
-    throw new IllegalStateException("ClazzAssignmentContentJoinDao_Impl is not written yet");
+    if (_clazzAssignmentContentJoinDao != null) {
+      return _clazzAssignmentContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+        return _clazzAssignmentContentJoinDao;
+      }
+    }
   }
 
   @Override
@@ -1329,9 +1342,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
+
   @Override
   public CourseAssignmentSubmissionDao getCourseAssignmentSubmissionDao() {
-    throw new IllegalStateException("CourseAssignmentSubmissionDao_Impl is not written yet");
+    if (_courseAssignmentSubmissionDao != null) {
+      return _courseAssignmentSubmissionDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionDao == null) {
+          _courseAssignmentSubmissionDao = new CourseAssignmentSubmissionDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionDao;
+      }
+    }
   }
 
   private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;

@@ -24,9 +24,9 @@ class CourseAssignmentSubmissionDao_Impl$9$1 extends LimitOffsetDataSource<Cours
    final CourseAssignmentSubmissionDao_Impl$9 factory;
 
    CourseAssignmentSubmissionDao_Impl$9$1(CourseAssignmentSubmissionDao_Impl$9 factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserverImmediately, String... tables) {
+      super(db, query, inTransaction, registerObserverImmediately, tables);
       boolean[] probes = $jacocoInit();
       this.factory = factory;
-      super(db, query, inTransaction, registerObserverImmediately, tables);
       probes[0] = true;
    }
 
