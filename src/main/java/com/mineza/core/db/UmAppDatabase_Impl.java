@@ -18,6 +18,7 @@ import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
@@ -47,6 +48,7 @@ import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
@@ -929,9 +931,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryRelatedEntryJoinDao_Impl is not written yet");
   }
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
   @Override
   public ClazzContentJoinDao getClazzContentJoinDao() {
-    throw new IllegalStateException("ClazzContentJoinDao_Impl is not written yet");
+    if (_clazzContentJoinDao != null) {
+      return _clazzContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+        return _clazzContentJoinDao;
+      }
+    }
   }
 
   @Override
@@ -1374,9 +1387,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CourseAssignmentMarkDao _courseAssignmentMarkDao;
+
   @Override
   public CourseAssignmentMarkDao getCourseAssignmentMarkDao() {
-    throw new IllegalStateException("CourseAssignmentMarkDao_Impl is not written yet");
+    if (_courseAssignmentMarkDao != null) {
+      return _courseAssignmentMarkDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentMarkDao == null) {
+          _courseAssignmentMarkDao = new CourseAssignmentMarkDao_Impl(this);
+        }
+        return _courseAssignmentMarkDao;
+      }
+    }
   }
 
   @Override
