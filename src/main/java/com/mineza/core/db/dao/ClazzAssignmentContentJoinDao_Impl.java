@@ -3,8 +3,8 @@ package com.mineza.core.db.dao;
 import androidx.room.RoomDatabase;
 
 /**
- * ClazzAssignmentContentJoinDao declares no method, since no file calls one: this is only the constructor the
- * database calls.
+ * No file calls a method of ClazzAssignmentContentJoinDao, so it declares none: this is only the
+ * constructor the database calls.
  */
 public final class ClazzAssignmentContentJoinDao_Impl extends ClazzAssignmentContentJoinDao {
   public ClazzAssignmentContentJoinDao_Impl(RoomDatabase __db) {

@@ -3,8 +3,8 @@ package com.mineza.core.db.dao;
 import androidx.room.RoomDatabase;
 
 /**
- * CourseAssignmentMarkDao declares no method, since no file calls one: this is only the constructor the
- * database calls.
+ * No file calls a method of CourseAssignmentMarkDao, so it declares none: this is only the
+ * constructor the database calls.
  */
 public final class CourseAssignmentMarkDao_Impl extends CourseAssignmentMarkDao {
   public CourseAssignmentMarkDao_Impl(RoomDatabase __db) {
