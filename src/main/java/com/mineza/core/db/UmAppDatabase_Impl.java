@@ -14,10 +14,13 @@ import com.mineza.core.db.dao.ChatDao_Impl;
 import com.mineza.core.db.dao.ChatMemberDao;
 import com.mineza.core.db.dao.ChatMemberDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
@@ -50,9 +53,11 @@ import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
 import com.mineza.core.db.dao.CourseBlockDao;
 import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
@@ -88,6 +93,7 @@ import com.mineza.core.db.dao.LanguageDao;
 import com.mineza.core.db.dao.LanguageDao_Impl;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
+import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LeavingReasonDao_Impl;
@@ -1014,9 +1020,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryRelatedEntryJoinDao_Impl is not written yet");
   }
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
   @Override
   public ClazzContentJoinDao getClazzContentJoinDao() {
-    throw new IllegalStateException("ClazzContentJoinDao_Impl is not written yet");
+    if (_clazzContentJoinDao != null) {
+      return _clazzContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+        return _clazzContentJoinDao;
+      }
+    }
   }
 
   @Override
@@ -1259,9 +1276,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile LearnerGroupDao _learnerGroupDao;
+
   @Override
   public LearnerGroupDao getLearnerGroupDao() {
-    throw new IllegalStateException("LearnerGroupDao_Impl is not written yet");
+    if (_learnerGroupDao != null) {
+      return _learnerGroupDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupDao == null) {
+          _learnerGroupDao = new LearnerGroupDao_Impl(this);
+        }
+        return _learnerGroupDao;
+      }
+    }
   }
 
   @Override
@@ -1460,14 +1488,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
+
   @Override
   public ClazzAssignmentDao getClazzAssignmentDao() {
-    throw new IllegalStateException("ClazzAssignmentDao_Impl is not written yet");
+    if (_clazzAssignmentDao != null) {
+      return _clazzAssignmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+        return _clazzAssignmentDao;
+      }
+    }
   }
+
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
 
   @Override
   public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
-    throw new IllegalStateException("ClazzAssignmentContentJoinDao_Impl is not written yet");
+    if (_clazzAssignmentContentJoinDao != null) {
+      return _clazzAssignmentContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+        return _clazzAssignmentContentJoinDao;
+      }
+    }
   }
 
   @Override
@@ -1484,9 +1534,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
+
   @Override
   public CourseAssignmentSubmissionDao getCourseAssignmentSubmissionDao() {
-    throw new IllegalStateException("CourseAssignmentSubmissionDao_Impl is not written yet");
+    if (_courseAssignmentSubmissionDao != null) {
+      return _courseAssignmentSubmissionDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionDao == null) {
+          _courseAssignmentSubmissionDao = new CourseAssignmentSubmissionDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionDao;
+      }
+    }
   }
 
   private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;
@@ -1505,9 +1566,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CourseAssignmentMarkDao _courseAssignmentMarkDao;
+
   @Override
   public CourseAssignmentMarkDao getCourseAssignmentMarkDao() {
-    throw new IllegalStateException("CourseAssignmentMarkDao_Impl is not written yet");
+    if (_courseAssignmentMarkDao != null) {
+      return _courseAssignmentMarkDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentMarkDao == null) {
+          _courseAssignmentMarkDao = new CourseAssignmentMarkDao_Impl(this);
+        }
+        return _courseAssignmentMarkDao;
+      }
+    }
   }
 
   private volatile CommentsDao _commentsDao;
