@@ -25,6 +25,7 @@ import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
+import com.mineza.core.db.dao.ContainerDao_Impl;
 import com.mineza.core.db.dao.ContainerETagDao;
 import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
@@ -195,6 +196,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectivityStatus` (`csUid` INTEGER NOT NULL, `connectivityState` INTEGER NOT NULL, `wifiSsid` TEXT, `connectedOrConnecting` INTEGER NOT NULL, PRIMARY KEY(`csUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Container` (`containerUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cntLocalCsn` INTEGER NOT NULL, `cntMasterCsn` INTEGER NOT NULL, `cntLastModBy` INTEGER NOT NULL, `cntLct` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `containerContentEntryUid` INTEGER NOT NULL, `cntLastModified` INTEGER NOT NULL, `mimeType` TEXT, `remarks` TEXT, `mobileOptimized` INTEGER NOT NULL, `cntNumEntries` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerETag` (`ceContainerUid` INTEGER NOT NULL, `cetag` TEXT, PRIMARY KEY(`ceContainerUid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerEntry` (`ceUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cePath` TEXT, `ceContainerUid` INTEGER NOT NULL, `ceCefUid` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerEntryFile` (`cefUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cefMd5` TEXT, `cefPath` TEXT, `ceTotalSize` INTEGER NOT NULL, `ceCompressedSize` INTEGER NOT NULL, `compression` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCategory` (`contentCategoryUid` INTEGER NOT NULL, `ctnCatContentCategorySchemaUid` INTEGER NOT NULL, `name` TEXT, `contentCategoryLocalChangeSeqNum` INTEGER NOT NULL, `contentCategoryMasterChangeSeqNum` INTEGER NOT NULL, `contentCategoryLastChangedBy` INTEGER NOT NULL, `contentCategoryLct` INTEGER NOT NULL, PRIMARY KEY(`contentCategoryUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCategorySchema` (`contentCategorySchemaUid` INTEGER NOT NULL, `schemaName` TEXT, `schemaUrl` TEXT, `contentCategorySchemaLocalChangeSeqNum` INTEGER NOT NULL, `contentCategorySchemaMasterChangeSeqNum` INTEGER NOT NULL, `contentCategorySchemaLastChangedBy` INTEGER NOT NULL, `contentCategorySchemaLct` INTEGER NOT NULL, PRIMARY KEY(`contentCategorySchemaUid`))");
@@ -363,6 +365,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ConnectivityStatus`");
         _db.execSQL("DROP TABLE IF EXISTS `Container`");
         _db.execSQL("DROP TABLE IF EXISTS `ContainerETag`");
+        _db.execSQL("DROP TABLE IF EXISTS `ContainerEntry`");
         _db.execSQL("DROP TABLE IF EXISTS `ContainerEntryFile`");
         _db.execSQL("DROP TABLE IF EXISTS `ContentCategory`");
         _db.execSQL("DROP TABLE IF EXISTS `ContentCategorySchema`");
@@ -556,7 +559,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         "AgentEntity", "Chat", "ChatMember", "Clazz", "ClazzAssignment",
         "ClazzAssignmentContentJoin", "ClazzAssignmentRollUp", "ClazzContentJoin",
         "ClazzEnrolment", "ClazzLog", "ClazzLogAttendanceRecord", "Comments", "ConnectivityStatus",
-        "Container", "ContainerETag", "ContainerEntryFile", "ContentCategory",
+        "Container", "ContainerETag", "ContainerEntry", "ContainerEntryFile", "ContentCategory",
         "ContentCategorySchema", "ContentEntry", "ContentEntryContentCategoryJoin",
         "ContentEntryParentChildJoin", "ContentEntryPicture", "ContentEntryRelatedEntryJoin",
         "ContentJob", "ContentJobItem", "ContextXObjectStatementJoin", "CourseAssignmentMark",
@@ -628,6 +631,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _db.execSQL("DELETE FROM `ConnectivityStatus`");
       _db.execSQL("DELETE FROM `Container`");
       _db.execSQL("DELETE FROM `ContainerETag`");
+      _db.execSQL("DELETE FROM `ContainerEntry`");
       _db.execSQL("DELETE FROM `ContainerEntryFile`");
       _db.execSQL("DELETE FROM `ContentCategory`");
       _db.execSQL("DELETE FROM `ContentCategorySchema`");
@@ -1011,9 +1015,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContainerDao _containerDao;
+
   @Override
   public ContainerDao getContainerDao() {
-    throw new IllegalStateException("ContainerDao_Impl is not written yet");
+    if (_containerDao != null) {
+      return _containerDao;
+    } else {
+      synchronized(this) {
+        if(_containerDao == null) {
+          _containerDao = new ContainerDao_Impl(this);
+        }
+        return _containerDao;
+      }
+    }
   }
 
   @Override
