@@ -43,6 +43,7 @@ import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
@@ -1372,9 +1373,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentJobItemDao _contentJobItemDao;
+
   @Override
   public ContentJobItemDao getContentJobItemDao() {
-    throw new IllegalStateException("ContentJobItemDao_Impl is not written yet");
+    if (_contentJobItemDao != null) {
+      return _contentJobItemDao;
+    } else {
+      synchronized(this) {
+        if(_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+        return _contentJobItemDao;
+      }
+    }
   }
 
   @Override
