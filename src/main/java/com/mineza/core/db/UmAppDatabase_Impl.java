@@ -40,6 +40,7 @@ import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
@@ -899,9 +900,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentEntryRelatedEntryJoinDao _contentEntryRelatedEntryJoinDao;
+
   @Override
   public ContentEntryRelatedEntryJoinDao getContentEntryRelatedEntryJoinDao() {
-    throw new IllegalStateException("ContentEntryRelatedEntryJoinDao_Impl is not written yet");
+    if (_contentEntryRelatedEntryJoinDao != null) {
+      return _contentEntryRelatedEntryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryRelatedEntryJoinDao == null) {
+          _contentEntryRelatedEntryJoinDao = new ContentEntryRelatedEntryJoinDao_Impl(this);
+        }
+        return _contentEntryRelatedEntryJoinDao;
+      }
+    }
   }
 
   @Override
