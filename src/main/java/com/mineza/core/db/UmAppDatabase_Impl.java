@@ -34,6 +34,7 @@ import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
+import com.mineza.core.db.dao.ContainerDao_Impl;
 import com.mineza.core.db.dao.ContainerETagDao;
 import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
@@ -48,9 +49,11 @@ import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
@@ -260,6 +263,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectivityStatus` (`csUid` INTEGER NOT NULL, `connectivityState` INTEGER NOT NULL, `wifiSsid` TEXT, `connectedOrConnecting` INTEGER NOT NULL, PRIMARY KEY(`csUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Container` (`containerUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cntLocalCsn` INTEGER NOT NULL, `cntMasterCsn` INTEGER NOT NULL, `cntLastModBy` INTEGER NOT NULL, `cntLct` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `containerContentEntryUid` INTEGER NOT NULL, `cntLastModified` INTEGER NOT NULL, `mimeType` TEXT, `remarks` TEXT, `mobileOptimized` INTEGER NOT NULL, `cntNumEntries` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerETag` (`ceContainerUid` INTEGER NOT NULL, `cetag` TEXT, PRIMARY KEY(`ceContainerUid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerEntry` (`ceUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cePath` TEXT, `ceContainerUid` INTEGER NOT NULL, `ceCefUid` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerEntryFile` (`cefUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cefMd5` TEXT, `cefPath` TEXT, `ceTotalSize` INTEGER NOT NULL, `ceCompressedSize` INTEGER NOT NULL, `compression` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCategory` (`contentCategoryUid` INTEGER NOT NULL, `ctnCatContentCategorySchemaUid` INTEGER NOT NULL, `name` TEXT, `contentCategoryLocalChangeSeqNum` INTEGER NOT NULL, `contentCategoryMasterChangeSeqNum` INTEGER NOT NULL, `contentCategoryLastChangedBy` INTEGER NOT NULL, `contentCategoryLct` INTEGER NOT NULL, PRIMARY KEY(`contentCategoryUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCategorySchema` (`contentCategorySchemaUid` INTEGER NOT NULL, `schemaName` TEXT, `schemaUrl` TEXT, `contentCategorySchemaLocalChangeSeqNum` INTEGER NOT NULL, `contentCategorySchemaMasterChangeSeqNum` INTEGER NOT NULL, `contentCategorySchemaLastChangedBy` INTEGER NOT NULL, `contentCategorySchemaLct` INTEGER NOT NULL, PRIMARY KEY(`contentCategorySchemaUid`))");
@@ -429,6 +433,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ConnectivityStatus`");
         _db.execSQL("DROP TABLE IF EXISTS `Container`");
         _db.execSQL("DROP TABLE IF EXISTS `ContainerETag`");
+        _db.execSQL("DROP TABLE IF EXISTS `ContainerEntry`");
         _db.execSQL("DROP TABLE IF EXISTS `ContainerEntryFile`");
         _db.execSQL("DROP TABLE IF EXISTS `ContentCategory`");
         _db.execSQL("DROP TABLE IF EXISTS `ContentCategorySchema`");
@@ -623,7 +628,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         "AgentEntity", "Chat", "ChatMember", "Clazz", "ClazzAssignment",
         "ClazzAssignmentContentJoin", "ClazzAssignmentRollUp", "ClazzContentJoin",
         "ClazzEnrolment", "ClazzLog", "ClazzLogAttendanceRecord", "Comments", "ConnectivityStatus",
-        "Container", "ContainerETag", "ContainerEntryFile", "ContentCategory",
+        "Container", "ContainerETag", "ContainerEntry", "ContainerEntryFile", "ContentCategory",
         "ContentCategorySchema", "ContentEntry", "ContentEntryContentCategoryJoin",
         "ContentEntryParentChildJoin", "ContentEntryPicture", "ContentEntryRelatedEntryJoin",
         "ContentJob", "ContentJobItem", "ContextXObjectStatementJoin", "CourseAssignmentMark",
@@ -696,6 +701,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _db.execSQL("DELETE FROM `ConnectivityStatus`");
       _db.execSQL("DELETE FROM `Container`");
       _db.execSQL("DELETE FROM `ContainerETag`");
+      _db.execSQL("DELETE FROM `ContainerEntry`");
       _db.execSQL("DELETE FROM `ContainerEntryFile`");
       _db.execSQL("DELETE FROM `ContentCategory`");
       _db.execSQL("DELETE FROM `ContentCategorySchema`");
@@ -1015,9 +1021,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentEntryRelatedEntryJoinDao _contentEntryRelatedEntryJoinDao;
+
   @Override
   public ContentEntryRelatedEntryJoinDao getContentEntryRelatedEntryJoinDao() {
-    throw new IllegalStateException("ContentEntryRelatedEntryJoinDao_Impl is not written yet");
+    if (_contentEntryRelatedEntryJoinDao != null) {
+      return _contentEntryRelatedEntryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryRelatedEntryJoinDao == null) {
+          _contentEntryRelatedEntryJoinDao = new ContentEntryRelatedEntryJoinDao_Impl(this);
+        }
+        return _contentEntryRelatedEntryJoinDao;
+      }
+    }
   }
 
   private volatile ClazzContentJoinDao _clazzContentJoinDao;
@@ -1175,9 +1192,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContainerDao _containerDao;
+
   @Override
   public ContainerDao getContainerDao() {
-    throw new IllegalStateException("ContainerDao_Impl is not written yet");
+    if (_containerDao != null) {
+      return _containerDao;
+    } else {
+      synchronized(this) {
+        if(_containerDao == null) {
+          _containerDao = new ContainerDao_Impl(this);
+        }
+        return _containerDao;
+      }
+    }
   }
 
   @Override
@@ -1710,9 +1738,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentJobItemDao _contentJobItemDao;
+
   @Override
   public ContentJobItemDao getContentJobItemDao() {
-    throw new IllegalStateException("ContentJobItemDao_Impl is not written yet");
+    if (_contentJobItemDao != null) {
+      return _contentJobItemDao;
+    } else {
+      synchronized(this) {
+        if(_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+        return _contentJobItemDao;
+      }
+    }
   }
 
   @Override
