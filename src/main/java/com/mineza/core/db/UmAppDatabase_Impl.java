@@ -110,6 +110,7 @@ import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StatementDao;
+import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
 import com.mineza.core.db.dao.UserSessionDao;
@@ -1041,9 +1042,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContainerImportJobDao_Impl is not written yet");
   }
 
+  private volatile StatementDao _statementDao;
+
   @Override
   public StatementDao getStatementDao() {
-    throw new IllegalStateException("StatementDao_Impl is not written yet");
+    if (_statementDao != null) {
+      return _statementDao;
+    } else {
+      synchronized(this) {
+        if(_statementDao == null) {
+          _statementDao = new StatementDao_Impl(this);
+        }
+        return _statementDao;
+      }
+    }
   }
 
   @Override
