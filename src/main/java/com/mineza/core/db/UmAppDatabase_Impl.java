@@ -91,6 +91,7 @@ import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.ReportDao;
+import com.mineza.core.db.dao.ReportDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.ScheduledCheckDao;
@@ -170,6 +171,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile LocallyAvailableContainerDao _locallyAvailableContainerDao;
 
   private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
+
+  private volatile ReportDao _reportDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -1056,7 +1059,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ReportDao getReportDao() {
-    throw new IllegalStateException("ReportDao_Impl is not written yet");
+    if (_reportDao != null) {
+      return _reportDao;
+    } else {
+      synchronized(this) {
+        if(_reportDao == null) {
+          _reportDao = new ReportDao_Impl(this);
+        }
+        return _reportDao;
+      }
+    }
   }
 
   @Override
