@@ -31,6 +31,7 @@ import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
 import com.mineza.core.db.dao.ContainerEntryFileDao;
 import com.mineza.core.db.dao.ContainerImportJobDao;
+import com.mineza.core.db.dao.ContainerImportJobDao_Impl;
 import com.mineza.core.db.dao.ContentCategoryDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
@@ -114,6 +115,7 @@ import com.mineza.core.db.dao.UserSessionDao;
 import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
 import com.mineza.core.db.dao.XLangMapEntryDao;
+import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
 import com.mineza.core.db.dao.XObjectDao_Impl;
 import java.lang.IllegalStateException;
@@ -173,6 +175,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
 
   private volatile ReportDao _reportDao;
+
+  private volatile XLangMapEntryDao _xLangMapEntryDao;
+
+  private volatile ContainerImportJobDao _containerImportJobDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -1073,7 +1079,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ContainerImportJobDao getContainerImportJobDao() {
-    throw new IllegalStateException("ContainerImportJobDao_Impl is not written yet");
+    if (_containerImportJobDao != null) {
+      return _containerImportJobDao;
+    } else {
+      synchronized(this) {
+        if(_containerImportJobDao == null) {
+          _containerImportJobDao = new ContainerImportJobDao_Impl(this);
+        }
+        return _containerImportJobDao;
+      }
+    }
   }
 
   @Override
@@ -1258,7 +1273,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public XLangMapEntryDao getXLangMapEntryDao() {
-    throw new IllegalStateException("XLangMapEntryDao_Impl is not written yet");
+    if (_xLangMapEntryDao != null) {
+      return _xLangMapEntryDao;
+    } else {
+      synchronized(this) {
+        if(_xLangMapEntryDao == null) {
+          _xLangMapEntryDao = new XLangMapEntryDao_Impl(this);
+        }
+        return _xLangMapEntryDao;
+      }
+    }
   }
 
   @Override
