@@ -75,6 +75,7 @@ import com.mineza.core.db.dao.LanguageDao;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao_Impl;
@@ -179,6 +180,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile XLangMapEntryDao _xLangMapEntryDao;
 
   private volatile ContainerImportJobDao _containerImportJobDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -1141,7 +1144,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LearnerGroupMemberDao getLearnerGroupMemberDao() {
-    throw new IllegalStateException("LearnerGroupMemberDao_Impl is not written yet");
+    if (_learnerGroupMemberDao != null) {
+      return _learnerGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+        return _learnerGroupMemberDao;
+      }
+    }
   }
 
   @Override

@@ -1,8 +1,30 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
+import com.mineza.lib.db.entities.LearnerGroupMember
 
 /**
- * Wraps a LearnerGroupMemberDao; the DAO declares no write yet, so nothing is changed on the way to _dao.
+ * Wraps a LearnerGroupMemberDao: a new LearnerGroupMember (one whose learnerGroupMemberUid is 0)
+ * gets its key from the root database's key manager (table 300) and each written one its
+ * learnerGroupMemberLct; everything else passes to _dao.
  */
-class LearnerGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: LearnerGroupMemberDao) : LearnerGroupMemberDao()
+class LearnerGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: LearnerGroupMemberDao) : LearnerGroupMemberDao() {
+
+    override suspend fun insertAsync(entity: LearnerGroupMember): Long {
+        val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
+        if (entity.learnerGroupMemberUid == 0L) {
+            entity.learnerGroupMemberUid = _pkManager.nextIdAsync(300)
+        }
+        entity.learnerGroupMemberLct = systemTimeInMillis()
+        _dao.insertAsync(entity)
+        return entity.learnerGroupMemberUid
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
+
+    override suspend fun replicateOnChange() = _dao.replicateOnChange()
+
+}
