@@ -40,6 +40,7 @@ import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
 import com.mineza.core.db.dao.ContainerEntryFileDao;
 import com.mineza.core.db.dao.ContainerImportJobDao;
+import com.mineza.core.db.dao.ContainerImportJobDao_Impl;
 import com.mineza.core.db.dao.ContentCategoryDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
@@ -98,6 +99,7 @@ import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
@@ -123,6 +125,7 @@ import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
+import com.mineza.core.db.dao.ReportDao_Impl;
 import com.mineza.core.db.dao.RoleDao;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
@@ -151,6 +154,7 @@ import com.mineza.core.db.dao.UserSessionDao;
 import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
 import com.mineza.core.db.dao.XLangMapEntryDao;
+import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
 import com.mineza.core.db.dao.XObjectDao_Impl;
 import java.lang.IllegalStateException;
@@ -230,6 +234,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile LocallyAvailableContainerDao _locallyAvailableContainerDao;
 
   private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
+
+  private volatile ReportDao _reportDao;
+
+  private volatile XLangMapEntryDao _xLangMapEntryDao;
+
+  private volatile ContainerImportJobDao _containerImportJobDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -1254,12 +1266,30 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ReportDao getReportDao() {
-    throw new IllegalStateException("ReportDao_Impl is not written yet");
+    if (_reportDao != null) {
+      return _reportDao;
+    } else {
+      synchronized(this) {
+        if(_reportDao == null) {
+          _reportDao = new ReportDao_Impl(this);
+        }
+        return _reportDao;
+      }
+    }
   }
 
   @Override
   public ContainerImportJobDao getContainerImportJobDao() {
-    throw new IllegalStateException("ContainerImportJobDao_Impl is not written yet");
+    if (_containerImportJobDao != null) {
+      return _containerImportJobDao;
+    } else {
+      synchronized(this) {
+        if(_containerImportJobDao == null) {
+          _containerImportJobDao = new ContainerImportJobDao_Impl(this);
+        }
+        return _containerImportJobDao;
+      }
+    }
   }
 
   private volatile StatementDao _statementDao;
@@ -1334,7 +1364,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LearnerGroupMemberDao getLearnerGroupMemberDao() {
-    throw new IllegalStateException("LearnerGroupMemberDao_Impl is not written yet");
+    if (_learnerGroupMemberDao != null) {
+      return _learnerGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+        return _learnerGroupMemberDao;
+      }
+    }
   }
 
   @Override
@@ -1497,7 +1536,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public XLangMapEntryDao getXLangMapEntryDao() {
-    throw new IllegalStateException("XLangMapEntryDao_Impl is not written yet");
+    if (_xLangMapEntryDao != null) {
+      return _xLangMapEntryDao;
+    } else {
+      synchronized(this) {
+        if(_xLangMapEntryDao == null) {
+          _xLangMapEntryDao = new XLangMapEntryDao_Impl(this);
+        }
+        return _xLangMapEntryDao;
+      }
+    }
   }
 
   @Override
