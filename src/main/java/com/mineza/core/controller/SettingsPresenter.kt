@@ -6,13 +6,13 @@ package com.mineza.core.controller
  */
 class SettingsPresenter(private val host: ScreenHost) {
 
-    fun goToHolidayCalendarList() = host.go(HOLIDAY_CALENDAR_LIST)
+    fun goToHolidayCalendarList() = host.go(HOLIDAY_CALENDAR_LIST, emptyMap())
 
-    fun handleClickWorkspace() = host.go(WORKSPACE)
+    fun handleClickWorkspace() = host.go(WORKSPACE, emptyMap())
 
-    fun handleClickLeavingReason() = host.go(LEAVING_REASON_LIST)
+    fun handleClickLeavingReason() = host.go(LEAVING_REASON_LIST, emptyMap())
 
-    fun handleClickLangList() = host.go(LANGUAGE_LIST)
+    fun handleClickLangList() = host.go(LANGUAGE_LIST, emptyMap())
 
     companion object {
         const val HOLIDAY_CALENDAR_LIST = "HolidayCalendarList"

@@ -28,7 +28,7 @@ class LauncherActivity : Activity() {
     /** Shows the settings screen, every row on; the screens it opens are not part of this app. */
     private fun showSettings() {
         settingsBinding = FragmentSettingsBinding.inflate(layoutInflater).apply {
-            presenter = SettingsPresenter { screen -> Log.i(TAG, "Screen asked for: $screen") }
+            presenter = SettingsPresenter { screen, _ -> Log.i(TAG, "Screen asked for: $screen") }
             holidayCalendarVisible = true
             workspaceSettingsVisible = true
             reasonLeavingVisible = true

@@ -42,7 +42,7 @@ class SettingsScreenTest {
         val asked = mutableListOf<String>()
         val binding = DataBindingUtil.inflate<FragmentSettingsBinding>(
             LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.fragment_settings, null, false)
-        binding.presenter = SettingsPresenter { asked += it }
+        binding.presenter = SettingsPresenter { screen, _ -> asked += screen }
         binding.holidayCalendarVisible = true
         binding.workspaceSettingsVisible = true
         binding.reasonLeavingVisible = true
