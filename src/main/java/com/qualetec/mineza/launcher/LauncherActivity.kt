@@ -7,17 +7,18 @@ import android.util.Log
 import androidx.room.Room
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
-import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.ext.doorPrimaryKeyManager
 import com.mineza.door.ext.rootDatabase
-import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import kotlinx.coroutines.runBlocking
+import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
 import org.kodein.di.bindInstance
 import org.kodein.di.bindSingleton
@@ -38,6 +39,8 @@ class LauncherActivity : Activity() {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
         Log.i(TAG, "Database opened: ${db.openHelper.writableDatabase.path}")
+        // From here on the app writes through the replicate wrapper: new rows get keys and change times.
+        db = UmAppDatabase_ReplicateWrapper(db)
         db.doorPrimaryKeyManager // makes this node's SyncNode row if there is none yet
         val nodeId = runBlocking { db.syncNodeDao.getLocalNodeClientId() }
         val httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }

@@ -1,7 +1,9 @@
 package com.qualetec.mineza.launcher
 
 import com.google.gson.Gson
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.insertRow
+import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.DistinctCategorySchema
 import com.mineza.lib.db.entities.DownloadJobSizeInfo
@@ -77,7 +79,7 @@ class SyncServerTest {
     /** Folder 1 holds entries 2 (language 7, "Dari", in category 30) and 3 (language 8, "Arabic"). */
     @Test
     fun givenContentTree_whenContentEntryFunctionsAskedOverHttp_thenAnswerWhatTheDatabaseHolds() = runBlocking {
-        val db = activity.db
+        val db = activity.db.rootDatabase as UmAppDatabase
         db.contentEntryDao.insertListAsync(listOf(1L to 0L, 2L to 7L, 3L to 8L).map { (uid, lang) ->
             ContentEntry().apply { contentEntryUid = uid; leaf = uid != 1L; primaryLanguageUid = lang }
         })
