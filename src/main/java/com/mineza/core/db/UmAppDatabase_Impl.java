@@ -80,6 +80,7 @@ import com.mineza.core.db.dao.MessageReadDao;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
 import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
 import com.mineza.core.db.dao.PersonDao;
@@ -91,8 +92,10 @@ import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
 import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.RoleDao;
+import com.mineza.core.db.dao.RoleDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.ScheduledCheckDao;
@@ -155,6 +158,12 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile StateContentDao _stateContentDao;
 
   private volatile AgentDao _agentDao;
+
+  private volatile PersonPictureDao _personPictureDao;
+
+  private volatile RoleDao _roleDao;
+
+  private volatile PersonAuth2Dao _personAuth2Dao;
 
   private volatile PersonGroupDao _personGroupDao;
 
@@ -1006,12 +1015,30 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public RoleDao getRoleDao() {
-    throw new IllegalStateException("RoleDao_Impl is not written yet");
+    if (_roleDao != null) {
+      return _roleDao;
+    } else {
+      synchronized(this) {
+        if(_roleDao == null) {
+          _roleDao = new RoleDao_Impl(this);
+        }
+        return _roleDao;
+      }
+    }
   }
 
   @Override
   public PersonPictureDao getPersonPictureDao() {
-    throw new IllegalStateException("PersonPictureDao_Impl is not written yet");
+    if (_personPictureDao != null) {
+      return _personPictureDao;
+    } else {
+      synchronized(this) {
+        if(_personPictureDao == null) {
+          _personPictureDao = new PersonPictureDao_Impl(this);
+        }
+        return _personPictureDao;
+      }
+    }
   }
 
   @Override
@@ -1398,7 +1425,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public PersonAuth2Dao getPersonAuth2Dao() {
-    throw new IllegalStateException("PersonAuth2Dao_Impl is not written yet");
+    if (_personAuth2Dao != null) {
+      return _personAuth2Dao;
+    } else {
+      synchronized(this) {
+        if(_personAuth2Dao == null) {
+          _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+        }
+        return _personAuth2Dao;
+      }
+    }
   }
 
   @Override

@@ -100,7 +100,8 @@ class SyncServerTest {
     @Test
     fun givenAppStarted_whenUnknownFunctionAsked_thenNotFound() {
         assertEquals(404 to "", request("HolidayDao/noSuchFunction"))
-        assertEquals(404 to "", request("HolidayDao/findByHolidayCalendaUid", "POST"))
+        assertEquals(404 to "", request("SiteDao/getSiteAsync", "POST"))
+        assertEquals(404 to "", request("RoleDao/findAll"))
     }
 
     @Test
