@@ -10,18 +10,27 @@ import com.mineza.door.replication.ReplicationEntityMetaData;
 import com.mineza.core.db.dao.AgentDao;
 import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ChatDao;
+import com.mineza.core.db.dao.ChatDao_Impl;
 import com.mineza.core.db.dao.ChatMemberDao;
+import com.mineza.core.db.dao.ChatMemberDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
+import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
@@ -44,15 +53,21 @@ import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
 import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
+import com.mineza.core.db.dao.CourseDiscussionDao_Impl;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
 import com.mineza.core.db.dao.CoursePictureDao;
+import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
 import com.mineza.core.db.dao.CustomFieldDao;
@@ -62,21 +77,32 @@ import com.mineza.core.db.dao.CustomFieldValueDao_Impl;
 import com.mineza.core.db.dao.CustomFieldValueOptionDao;
 import com.mineza.core.db.dao.CustomFieldValueOptionDao_Impl;
 import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.DiscussionTopicDao;
+import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.ErrorReportDao;
+import com.mineza.core.db.dao.ErrorReportDao_Impl;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
+import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageDao_Impl;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
+import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
+import com.mineza.core.db.dao.LocallyAvailableContainerDao_Impl;
 import com.mineza.core.db.dao.MessageDao;
+import com.mineza.core.db.dao.MessageDao_Impl;
 import com.mineza.core.db.dao.MessageReadDao;
+import com.mineza.core.db.dao.MessageReadDao_Impl;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
@@ -103,8 +129,11 @@ import com.mineza.core.db.dao.ScheduledCheckDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
 import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
 import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
+import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.ScrapeRunDao;
 import com.mineza.core.db.dao.ScrapeRunDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
@@ -159,6 +188,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile AgentDao _agentDao;
 
+  private volatile SchoolMemberDao _schoolMemberDao;
+
+  private volatile ErrorReportDao _errorReportDao;
+
+  private volatile SiteTermsDao _siteTermsDao;
+
+  private volatile ScopedGrantDao _scopedGrantDao;
+
   private volatile PersonPictureDao _personPictureDao;
 
   private volatile RoleDao _roleDao;
@@ -186,6 +223,12 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile ScheduleDao _scheduleDao;
 
   private volatile ScheduledCheckDao _scheduledCheckDao;
+
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
+  private volatile LocallyAvailableContainerDao _locallyAvailableContainerDao;
+
+  private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -832,14 +875,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzDao _clazzDao;
+
   @Override
   public ClazzDao getClazzDao() {
-    throw new IllegalStateException("ClazzDao_Impl is not written yet");
+    if (_clazzDao != null) {
+      return _clazzDao;
+    } else {
+      synchronized(this) {
+        if(_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+        return _clazzDao;
+      }
+    }
   }
+
+  private volatile CourseBlockDao _courseBlockDao;
 
   @Override
   public CourseBlockDao getCourseBlockDao() {
-    throw new IllegalStateException("CourseBlockDao_Impl is not written yet");
+    if (_courseBlockDao != null) {
+      return _courseBlockDao;
+    } else {
+      synchronized(this) {
+        if(_courseBlockDao == null) {
+          _courseBlockDao = new CourseBlockDao_Impl(this);
+        }
+        return _courseBlockDao;
+      }
+    }
   }
 
   @Override
@@ -884,14 +949,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
   @Override
   public ClazzEnrolmentDao getClazzEnrolmentDao() {
-    throw new IllegalStateException("ClazzEnrolmentDao_Impl is not written yet");
+    if (_clazzEnrolmentDao != null) {
+      return _clazzEnrolmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+        return _clazzEnrolmentDao;
+      }
+    }
   }
+
+  private volatile LeavingReasonDao _leavingReasonDao;
 
   @Override
   public LeavingReasonDao getLeavingReasonDao() {
-    throw new IllegalStateException("LeavingReasonDao_Impl is not written yet");
+    if (_leavingReasonDao != null) {
+      return _leavingReasonDao;
+    } else {
+      synchronized(this) {
+        if(_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+        return _leavingReasonDao;
+      }
+    }
   }
 
   private volatile ContentEntryDao _contentEntryDao;
@@ -936,9 +1023,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryRelatedEntryJoinDao_Impl is not written yet");
   }
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
   @Override
   public ClazzContentJoinDao getClazzContentJoinDao() {
-    throw new IllegalStateException("ClazzContentJoinDao_Impl is not written yet");
+    if (_clazzContentJoinDao != null) {
+      return _clazzContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+        return _clazzContentJoinDao;
+      }
+    }
   }
 
   @Override
@@ -951,9 +1049,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentCategoryDao_Impl is not written yet");
   }
 
+  private volatile LanguageDao _languageDao;
+
   @Override
   public LanguageDao getLanguageDao() {
-    throw new IllegalStateException("LanguageDao_Impl is not written yet");
+    if (_languageDao != null) {
+      return _languageDao;
+    } else {
+      synchronized(this) {
+        if(_languageDao == null) {
+          _languageDao = new LanguageDao_Impl(this);
+        }
+        return _languageDao;
+      }
+    }
   }
 
   @Override
@@ -963,7 +1072,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ScrapeQueueItemDao getScrapeQueueItemDao() {
-    throw new IllegalStateException("ScrapeQueueItemDao_Impl is not written yet");
+    if (_scrapeQueueItemDao != null) {
+      return _scrapeQueueItemDao;
+    } else {
+      synchronized(this) {
+        if(_scrapeQueueItemDao == null) {
+          _scrapeQueueItemDao = new ScrapeQueueItemDao_Impl(this);
+        }
+        return _scrapeQueueItemDao;
+      }
+    }
   }
 
   @Override
@@ -1170,9 +1288,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile LearnerGroupDao _learnerGroupDao;
+
   @Override
   public LearnerGroupDao getLearnerGroupDao() {
-    throw new IllegalStateException("LearnerGroupDao_Impl is not written yet");
+    if (_learnerGroupDao != null) {
+      return _learnerGroupDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupDao == null) {
+          _learnerGroupDao = new LearnerGroupDao_Impl(this);
+        }
+        return _learnerGroupDao;
+      }
+    }
   }
 
   @Override
@@ -1182,7 +1311,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public GroupLearningSessionDao getGroupLearningSessionDao() {
-    throw new IllegalStateException("GroupLearningSessionDao_Impl is not written yet");
+    if (_groupLearningSessionDao != null) {
+      return _groupLearningSessionDao;
+    } else {
+      synchronized(this) {
+        if(_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+        return _groupLearningSessionDao;
+      }
+    }
   }
 
   @Override
@@ -1199,9 +1337,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ClazzLogDao _clazzLogDao;
+
   @Override
   public ClazzLogDao getClazzLogDao() {
-    throw new IllegalStateException("ClazzLogDao_Impl is not written yet");
+    if (_clazzLogDao != null) {
+      return _clazzLogDao;
+    } else {
+      synchronized(this) {
+        if(_clazzLogDao == null) {
+          _clazzLogDao = new ClazzLogDao_Impl(this);
+        }
+        return _clazzLogDao;
+      }
+    }
   }
 
   @Override
@@ -1274,9 +1423,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile HolidayCalendarDao _holidayCalendarDao;
+
   @Override
   public HolidayCalendarDao getHolidayCalendarDao() {
-    throw new IllegalStateException("HolidayCalendarDao_Impl is not written yet");
+    if (_holidayCalendarDao != null) {
+      return _holidayCalendarDao;
+    } else {
+      synchronized(this) {
+        if(_holidayCalendarDao == null) {
+          _holidayCalendarDao = new HolidayCalendarDao_Impl(this);
+        }
+        return _holidayCalendarDao;
+      }
+    }
   }
 
   @Override
@@ -1314,22 +1474,62 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LocallyAvailableContainerDao getLocallyAvailableContainerDao() {
-    throw new IllegalStateException("LocallyAvailableContainerDao_Impl is not written yet");
+    if (_locallyAvailableContainerDao != null) {
+      return _locallyAvailableContainerDao;
+    } else {
+      synchronized(this) {
+        if(_locallyAvailableContainerDao == null) {
+          _locallyAvailableContainerDao = new LocallyAvailableContainerDao_Impl(this);
+        }
+        return _locallyAvailableContainerDao;
+      }
+    }
   }
 
   @Override
   public SchoolMemberDao getSchoolMemberDao() {
-    throw new IllegalStateException("SchoolMemberDao_Impl is not written yet");
+    if (_schoolMemberDao != null) {
+      return _schoolMemberDao;
+    } else {
+      synchronized(this) {
+        if(_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+        return _schoolMemberDao;
+      }
+    }
   }
+
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
 
   @Override
   public ClazzAssignmentDao getClazzAssignmentDao() {
-    throw new IllegalStateException("ClazzAssignmentDao_Impl is not written yet");
+    if (_clazzAssignmentDao != null) {
+      return _clazzAssignmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+        return _clazzAssignmentDao;
+      }
+    }
   }
+
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
 
   @Override
   public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
-    throw new IllegalStateException("ClazzAssignmentContentJoinDao_Impl is not written yet");
+    if (_clazzAssignmentContentJoinDao != null) {
+      return _clazzAssignmentContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+        return _clazzAssignmentContentJoinDao;
+      }
+    }
   }
 
   @Override
@@ -1346,24 +1546,68 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
+
   @Override
   public CourseAssignmentSubmissionDao getCourseAssignmentSubmissionDao() {
-    throw new IllegalStateException("CourseAssignmentSubmissionDao_Impl is not written yet");
+    if (_courseAssignmentSubmissionDao != null) {
+      return _courseAssignmentSubmissionDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionDao == null) {
+          _courseAssignmentSubmissionDao = new CourseAssignmentSubmissionDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionDao;
+      }
+    }
   }
+
+  private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;
 
   @Override
   public CourseAssignmentSubmissionAttachmentDao getCourseAssignmentSubmissionAttachmentDao() {
-    throw new IllegalStateException("CourseAssignmentSubmissionAttachmentDao_Impl is not written yet");
+    if (_courseAssignmentSubmissionAttachmentDao != null) {
+      return _courseAssignmentSubmissionAttachmentDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionAttachmentDao == null) {
+          _courseAssignmentSubmissionAttachmentDao = new CourseAssignmentSubmissionAttachmentDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionAttachmentDao;
+      }
+    }
   }
+
+  private volatile CourseAssignmentMarkDao _courseAssignmentMarkDao;
 
   @Override
   public CourseAssignmentMarkDao getCourseAssignmentMarkDao() {
-    throw new IllegalStateException("CourseAssignmentMarkDao_Impl is not written yet");
+    if (_courseAssignmentMarkDao != null) {
+      return _courseAssignmentMarkDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentMarkDao == null) {
+          _courseAssignmentMarkDao = new CourseAssignmentMarkDao_Impl(this);
+        }
+        return _courseAssignmentMarkDao;
+      }
+    }
   }
+
+  private volatile CommentsDao _commentsDao;
 
   @Override
   public CommentsDao getCommentsDao() {
-    throw new IllegalStateException("CommentsDao_Impl is not written yet");
+    if (_commentsDao != null) {
+      return _commentsDao;
+    } else {
+      synchronized(this) {
+        if(_commentsDao == null) {
+          _commentsDao = new CommentsDao_Impl(this);
+        }
+        return _commentsDao;
+      }
+    }
   }
 
   @Override
@@ -1396,7 +1640,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public SiteTermsDao getSiteTermsDao() {
-    throw new IllegalStateException("SiteTermsDao_Impl is not written yet");
+    if (_siteTermsDao != null) {
+      return _siteTermsDao;
+    } else {
+      synchronized(this) {
+        if(_siteTermsDao == null) {
+          _siteTermsDao = new SiteTermsDao_Impl(this);
+        }
+        return _siteTermsDao;
+      }
+    }
   }
 
   @Override
@@ -1415,12 +1668,30 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ScopedGrantDao getScopedGrantDao() {
-    throw new IllegalStateException("ScopedGrantDao_Impl is not written yet");
+    if (_scopedGrantDao != null) {
+      return _scopedGrantDao;
+    } else {
+      synchronized(this) {
+        if(_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+        return _scopedGrantDao;
+      }
+    }
   }
 
   @Override
   public ErrorReportDao getErrorReportDao() {
-    throw new IllegalStateException("ErrorReportDao_Impl is not written yet");
+    if (_errorReportDao != null) {
+      return _errorReportDao;
+    } else {
+      synchronized(this) {
+        if(_errorReportDao == null) {
+          _errorReportDao = new ErrorReportDao_Impl(this);
+        }
+        return _errorReportDao;
+      }
+    }
   }
 
   @Override
@@ -1470,9 +1741,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile CoursePictureDao _coursePictureDao;
+
   @Override
   public CoursePictureDao getCoursePictureDao() {
-    throw new IllegalStateException("CoursePictureDao_Impl is not written yet");
+    if (_coursePictureDao != null) {
+      return _coursePictureDao;
+    } else {
+      synchronized(this) {
+        if(_coursePictureDao == null) {
+          _coursePictureDao = new CoursePictureDao_Impl(this);
+        }
+        return _coursePictureDao;
+      }
+    }
   }
 
   @Override
@@ -1480,38 +1762,115 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContentEntryPictureDao_Impl is not written yet");
   }
 
+  private volatile ChatDao _chatDao;
+
   @Override
   public ChatDao getChatDao() {
-    throw new IllegalStateException("ChatDao_Impl is not written yet");
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
+      }
+    }
   }
+
+  private volatile ChatMemberDao _chatMemberDao;
 
   @Override
   public ChatMemberDao getChatMemberDao() {
-    throw new IllegalStateException("ChatMemberDao_Impl is not written yet");
+    if (_chatMemberDao != null) {
+      return _chatMemberDao;
+    } else {
+      synchronized(this) {
+        if(_chatMemberDao == null) {
+          _chatMemberDao = new ChatMemberDao_Impl(this);
+        }
+        return _chatMemberDao;
+      }
+    }
   }
+
+  private volatile MessageDao _messageDao;
 
   @Override
   public MessageDao getMessageDao() {
-    throw new IllegalStateException("MessageDao_Impl is not written yet");
+    if (_messageDao != null) {
+      return _messageDao;
+    } else {
+      synchronized(this) {
+        if(_messageDao == null) {
+          _messageDao = new MessageDao_Impl(this);
+        }
+        return _messageDao;
+      }
+    }
   }
+
+  private volatile MessageReadDao _messageReadDao;
 
   @Override
   public MessageReadDao getMessageReadDao() {
-    throw new IllegalStateException("MessageReadDao_Impl is not written yet");
+    if (_messageReadDao != null) {
+      return _messageReadDao;
+    } else {
+      synchronized(this) {
+        if(_messageReadDao == null) {
+          _messageReadDao = new MessageReadDao_Impl(this);
+        }
+        return _messageReadDao;
+      }
+    }
   }
+
+  private volatile CourseDiscussionDao _courseDiscussionDao;
 
   @Override
   public CourseDiscussionDao getCourseDiscussionDao() {
-    throw new IllegalStateException("CourseDiscussionDao_Impl is not written yet");
+    if (_courseDiscussionDao != null) {
+      return _courseDiscussionDao;
+    } else {
+      synchronized(this) {
+        if(_courseDiscussionDao == null) {
+          _courseDiscussionDao = new CourseDiscussionDao_Impl(this);
+        }
+        return _courseDiscussionDao;
+      }
+    }
   }
+
+  private volatile DiscussionTopicDao _discussionTopicDao;
 
   @Override
   public DiscussionTopicDao getDiscussionTopicDao() {
-    throw new IllegalStateException("DiscussionTopicDao_Impl is not written yet");
+    if (_discussionTopicDao != null) {
+      return _discussionTopicDao;
+    } else {
+      synchronized(this) {
+        if(_discussionTopicDao == null) {
+          _discussionTopicDao = new DiscussionTopicDao_Impl(this);
+        }
+        return _discussionTopicDao;
+      }
+    }
   }
+
+  private volatile DiscussionPostDao _discussionPostDao;
 
   @Override
   public DiscussionPostDao getDiscussionPostDao() {
-    throw new IllegalStateException("DiscussionPostDao_Impl is not written yet");
+    if (_discussionPostDao != null) {
+      return _discussionPostDao;
+    } else {
+      synchronized(this) {
+        if(_discussionPostDao == null) {
+          _discussionPostDao = new DiscussionPostDao_Impl(this);
+        }
+        return _discussionPostDao;
+      }
+    }
   }
 }

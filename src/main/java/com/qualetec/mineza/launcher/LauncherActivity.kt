@@ -6,19 +6,21 @@ import android.os.Bundle
 import android.util.Log
 import androidx.room.Room
 import com.google.gson.Gson
+import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_AddUriMapping
 import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.ext.doorPrimaryKeyManager
 import com.mineza.door.ext.rootDatabase
+import com.qualetec.mineza.databinding.FragmentSettingsBinding
+import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import kotlinx.coroutines.runBlocking
-import com.mineza.core.db.UmAppDatabase_AddUriMapping
-import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
 import org.kodein.di.bindInstance
 import org.kodein.di.bindSingleton
@@ -54,11 +56,27 @@ class LauncherActivity : Activity() {
         })
         server.start()
         Log.i(TAG, "Sync server listening on port ${server.listeningPort}")
+        showSettings()
     }
 
     override fun onDestroy() {
         server.stop()
         super.onDestroy()
+    }
+
+    lateinit var settingsBinding: FragmentSettingsBinding
+
+    /** Shows the settings screen, every row on; the screens it opens are not part of this app. */
+    private fun showSettings() {
+        settingsBinding = FragmentSettingsBinding.inflate(layoutInflater).apply {
+            presenter = SettingsPresenter { screen -> Log.i(TAG, "Screen asked for: $screen") }
+            holidayCalendarVisible = true
+            workspaceSettingsVisible = true
+            reasonLeavingVisible = true
+            langListVisible = true
+            executePendingBindings()
+        }
+        setContentView(settingsBinding.root)
     }
 
     val settings: SharedPreferences get() = getSharedPreferences(SETTINGS, MODE_PRIVATE)

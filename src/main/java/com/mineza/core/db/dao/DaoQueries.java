@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,15 +36,15 @@ import kotlin.coroutines.Continuation;
  * bound in order: null, a number, a Boolean (1 or 0), a String, or a Collection of these (one
  * placeholder each, see placeholders).
  */
-final class DaoQueries {
+public final class DaoQueries {
 
   /** Reads one result row. */
-  interface RowReader<T> {
+  public interface RowReader<T> {
     T read(Cursor cursor);
   }
 
   /** The values an adapter binds for an entity, in the order of its SQL's placeholders. */
-  interface Columns<T> {
+  public interface Columns<T> {
     Object[] of(T entity);
   }
 
@@ -51,7 +52,7 @@ final class DaoQueries {
   }
 
   /** "?,?,?" for a Collection argument of the given size. */
-  static String placeholders(int count) {
+  public static String placeholders(int count) {
     final StringBuilder _builder = new StringBuilder();
     for (int _i = 0; _i < count; _i++) {
       _builder.append(_i == 0 ? "?" : ",?");
@@ -59,7 +60,7 @@ final class DaoQueries {
     return _builder.toString();
   }
 
-  static int bind(SupportSQLiteProgram program, int index, Object arg) {
+  public static int bind(SupportSQLiteProgram program, int index, Object arg) {
     if (arg instanceof Collection) {
       for (Object _item : (Collection<?>) arg) {
         index = bind(program, index, _item);
@@ -81,7 +82,7 @@ final class DaoQueries {
   }
 
   /** Binds the values to placeholders 1, 2, 3, ... (an entity's columns in an adapter). */
-  static void bindAll(SupportSQLiteProgram program, Object... values) {
+  public static void bindAll(SupportSQLiteProgram program, Object... values) {
     int _argIndex = 1;
     for (Object _value : values) {
       _argIndex = bind(program, _argIndex, _value);
@@ -92,7 +93,7 @@ final class DaoQueries {
    * "INSERT OR onConflict INTO `table` (`a`,`b`) VALUES (?,?)" for the columns "a,b"; an
    * autoincrement key (the first column) is bound through nullif, so 0 lets the database choose it.
    */
-  static String insertSql(String onConflict, String table, String columns, boolean autoincrementKey) {
+  public static String insertSql(String onConflict, String table, String columns, boolean autoincrementKey) {
     final int _count = columns.split(",").length;
     return "INSERT OR " + onConflict + " INTO `" + table + "` (`" + columns.replace(",", "`,`")
         + "`) VALUES (" + (autoincrementKey ? "nullif(?, 0)" + (_count > 1 ? "," : "") : "")
@@ -100,12 +101,12 @@ final class DaoQueries {
   }
 
   /** "UPDATE OR ABORT `table` SET `a` = ?,`b` = ? WHERE `key` = ?" for the columns "a,b". */
-  static String updateSql(String table, String columns, String key) {
+  public static String updateSql(String table, String columns, String key) {
     return "UPDATE OR ABORT `" + table + "` SET `" + columns.replace(",", "` = ?,`") + "` = ? WHERE `"
         + key + "` = ?";
   }
 
-  static <T> EntityInsertionAdapter<T> insertion(RoomDatabase db, String sql, Columns<T> columns) {
+  public static <T> EntityInsertionAdapter<T> insertion(RoomDatabase db, String sql, Columns<T> columns) {
     return new EntityInsertionAdapter<T>(db) {
       @Override
       public String createQuery() {
@@ -120,7 +121,7 @@ final class DaoQueries {
   }
 
   /** An update adapter; the columns end with the key for the WHERE clause. */
-  static <T> EntityDeletionOrUpdateAdapter<T> updating(RoomDatabase db, String sql, Columns<T> columns) {
+  public static <T> EntityDeletionOrUpdateAdapter<T> updating(RoomDatabase db, String sql, Columns<T> columns) {
     return new EntityDeletionOrUpdateAdapter<T>(db) {
       @Override
       public String createQuery() {
@@ -142,7 +143,7 @@ final class DaoQueries {
     return _count;
   }
 
-  static RoomSQLiteQuery query(String sql, Object... args) {
+  public static RoomSQLiteQuery query(String sql, Object... args) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, argCount(args));
     int _argIndex = 1;
     for (Object _arg : args) {
@@ -168,21 +169,18 @@ final class DaoQueries {
     }
   }
 
-  private static <T> T firstOf(List<T> rows) {
-    return rows.isEmpty() ? null : rows.get(0);
-  }
 
-  static <T> List<T> list(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
+  public static <T> List<T> list(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     db.assertNotSuspendingTransaction();
     return readAll(db, _statement, reader, true);
   }
 
-  static <T> T first(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
-    return firstOf(list(db, sql, reader, args));
+  public static <T> T first(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
+    return first(list(db, sql, reader, args));
   }
 
-  static <T> Object listAsync(RoomDatabase db, String sql, RowReader<T> reader,
+  public static <T> Object listAsync(RoomDatabase db, String sql, RowReader<T> reader,
       Continuation<? super List<T>> continuation, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -194,20 +192,20 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static <T> Object firstAsync(RoomDatabase db, String sql, RowReader<T> reader,
+  public static <T> Object firstAsync(RoomDatabase db, String sql, RowReader<T> reader,
       Continuation<? super T> continuation, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<T>() {
       @Override
       public T call() {
-        return firstOf(readAll(db, _statement, reader, true));
+        return first(readAll(db, _statement, reader, true));
       }
     }, continuation);
   }
 
   /** A LiveData that runs the query again whenever one of the tables changes. */
-  static <T> LiveData<List<T>> listLive(RoomDatabase db, String[] tables, String sql,
+  public static <T> LiveData<List<T>> listLive(RoomDatabase db, String[] tables, String sql,
       RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     return db.getInvalidationTracker().createLiveData(tables, false, new Callable<List<T>>() {
@@ -223,13 +221,13 @@ final class DaoQueries {
     });
   }
 
-  static <T> LiveData<T> firstLive(RoomDatabase db, String[] tables, String sql, RowReader<T> reader,
+  public static <T> LiveData<T> firstLive(RoomDatabase db, String[] tables, String sql, RowReader<T> reader,
       Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     return db.getInvalidationTracker().createLiveData(tables, false, new Callable<T>() {
       @Override
       public T call() {
-        return firstOf(readAll(db, _statement, reader, false));
+        return first(readAll(db, _statement, reader, false));
       }
 
       @Override
@@ -240,7 +238,7 @@ final class DaoQueries {
   }
 
   /** Pages of the query's rows; each page is read again when one of the tables changes. */
-  static <T> DataSource.Factory<Integer, T> paged(RoomDatabase db, String[] tables, String sql,
+  public static <T> DataSource.Factory<Integer, T> paged(RoomDatabase db, String[] tables, String sql,
       RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     return new DataSource.Factory<Integer, T>() {
@@ -260,7 +258,7 @@ final class DaoQueries {
     };
   }
 
-  static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
+  public static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
     return new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
@@ -273,7 +271,7 @@ final class DaoQueries {
    * Queues every row of the entity (table id as in UmAppDatabaseReplicateEntities) in its tracker
    * table for the node bound as the only argument, the row's change time as the version.
    */
-  static SharedSQLiteStatement replicateOnNewNode(RoomDatabase db, int tableId) {
+  public static SharedSQLiteStatement replicateOnNewNode(RoomDatabase db, int tableId) {
     final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
     return statement(db, replicateInto(_meta) + "\n SELECT " + _meta.getEntityTableName() + "."
         + _meta.getEntityPrimaryKeyFieldName() + ", " + _meta.getEntityTableName() + "."
@@ -284,7 +282,7 @@ final class DaoQueries {
    * Queues the entity's rows that ChangeLog names for the node of every active session other than
    * this node (SyncNode).
    */
-  static SharedSQLiteStatement replicateOnChange(RoomDatabase db, int tableId) {
+  public static SharedSQLiteStatement replicateOnChange(RoomDatabase db, int tableId) {
     final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
     final String _table = _meta.getEntityTableName();
     return statement(db, replicateInto(_meta) + "\n SELECT DISTINCT " + _table + "."
@@ -293,6 +291,28 @@ final class DaoQueries {
         + " ON ChangeLog.chTableId = " + tableId + "\n             AND ChangeLog.chEntityPk = " + _table
         + "." + _meta.getEntityPrimaryKeyFieldName() + "\n        JOIN UserSession ON UserSession.usStatus = 1\n"
         + "  WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)");
+  }
+
+  /**
+   * Queues the entity's rows that the given sessions may see: sessions is the joins that bring in
+   * UserSession and a WHERE clause (the rows are the entity table's, or ChangeLog's joined to it).
+   * With lastChangedBy null, every row for the new node (both placeholders take its id); otherwise
+   * each changed row (ChangeLog) for the node of every active session but the one in that column.
+   */
+  public static String replicateToSessions(int tableId, String sessions, String lastChangedBy) {
+    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
+    final String _table = _meta.getEntityTableName();
+    final String _pk = _table + "." + _meta.getEntityPrimaryKeyFieldName();
+    final String _select = replicateInto(_meta) + "\n SELECT DISTINCT " + _pk + ", " + _table + "."
+        + _meta.getEntityVersionIdFieldName() + ", ";
+    if (lastChangedBy == null) {
+      return _select + "?, 1\n   FROM " + _table + "\n" + sessions
+          + "    AND UserSession.usClientNodeId = ?\n    AND UserSession.usStatus = 1";
+    }
+    return _select + "UserSession.usClientNodeId, 1\n   FROM ChangeLog\n        JOIN " + _table
+        + " ON ChangeLog.chTableId = " + tableId + " AND ChangeLog.chEntityPk = " + _pk + "\n" + sessions
+        + "    AND UserSession.usStatus = 1\n    AND UserSession.usClientNodeId != " + _table + "."
+        + lastChangedBy;
   }
 
   private static String replicateInto(ReplicationEntityMetaData meta) {
@@ -319,17 +339,17 @@ final class DaoQueries {
   }
 
   /** Runs an UPDATE, DELETE or INSERT ... SELECT statement; gives the rows it changed. */
-  static int execute(RoomDatabase db, SharedSQLiteStatement statement, Object... args) {
+  public static int execute(RoomDatabase db, SharedSQLiteStatement statement, Object... args) {
     db.assertNotSuspendingTransaction();
     return executeNow(db, statement, args);
   }
 
   /** Runs a statement with a list argument, compiled for that list's size. */
-  static int execute(RoomDatabase db, String sql, Object... args) {
+  public static int execute(RoomDatabase db, String sql, Object... args) {
     return execute(db, statement(db, sql), args);
   }
 
-  static Object executeAsync(RoomDatabase db, SharedSQLiteStatement statement,
+  public static Object executeAsync(RoomDatabase db, SharedSQLiteStatement statement,
       Continuation<? super Integer> continuation, Object... args) {
     return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
       @Override
@@ -339,7 +359,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
+  public static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
       Continuation<? super Unit> continuation, Object... args) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -350,12 +370,12 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static Object runAsync(RoomDatabase db, String sql, Continuation<? super Unit> continuation,
+  public static Object runAsync(RoomDatabase db, String sql, Continuation<? super Unit> continuation,
       Object... args) {
     return runAsync(db, statement(db, sql), continuation, args);
   }
 
-  static <T> long insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
+  public static <T> long insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -367,7 +387,7 @@ final class DaoQueries {
     }
   }
 
-  static <T> Object insertAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity,
+  public static <T> Object insertAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity,
       Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
@@ -384,7 +404,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static <T> void insertList(RoomDatabase db, EntityInsertionAdapter<T> adapter,
+  public static <T> void insertList(RoomDatabase db, EntityInsertionAdapter<T> adapter,
       List<? extends T> entityList) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -396,7 +416,7 @@ final class DaoQueries {
     }
   }
 
-  static <T> Object insertListAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter,
+  public static <T> Object insertListAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -414,7 +434,7 @@ final class DaoQueries {
   }
 
   /** Updates the rows by their keys; gives how many there were. */
-  static <T> int update(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+  public static <T> int update(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -427,7 +447,7 @@ final class DaoQueries {
     }
   }
 
-  static <T> Object updateAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+  public static <T> Object updateAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
       @Override
@@ -444,7 +464,7 @@ final class DaoQueries {
     }, continuation);
   }
 
-  static <T> Object updateUnitAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
+  public static <T> Object updateUnitAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -464,62 +484,174 @@ final class DaoQueries {
   // Column readers for rows whose columns are found by name; a column the query does not give
   // reads as 0, false or null.
 
-  static long getLong(Cursor cursor, String column) {
+  public static long getLong(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 ? 0L : cursor.getLong(_index);
   }
 
-  static int getInt(Cursor cursor, String column) {
+  public static int getInt(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 ? 0 : cursor.getInt(_index);
   }
 
-  static boolean getBoolean(Cursor cursor, String column) {
+  public static boolean getBoolean(Cursor cursor, String column) {
     return getInt(cursor, column) != 0;
   }
 
-  static double getDouble(Cursor cursor, String column) {
+  public static double getDouble(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 ? 0.0 : cursor.getDouble(_index);
   }
 
-  static String getString(Cursor cursor, String column) {
+  public static String getString(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index) ? null : cursor.getString(_index);
   }
 
   /** Whether the column is there and not null (for an embedded object that a LEFT JOIN may leave out). */
-  static boolean has(Cursor cursor, String column) {
+  public static boolean has(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index != -1 && !cursor.isNull(_index);
   }
 
   /** The first column of the row as a Boolean (for a SELECT EXISTS(...)). */
-  static final RowReader<Boolean> BOOLEAN = new RowReader<Boolean>() {
+  public static final RowReader<Boolean> BOOLEAN = new RowReader<Boolean>() {
     @Override
     public Boolean read(Cursor cursor) {
       return cursor.getInt(0) != 0;
     }
   };
 
-  static final RowReader<Long> LONG = new RowReader<Long>() {
+  public static final RowReader<Long> LONG = new RowReader<Long>() {
     @Override
     public Long read(Cursor cursor) {
       return cursor.getLong(0);
     }
   };
 
-  static final RowReader<Integer> INT = new RowReader<Integer>() {
+  public static final RowReader<Integer> INT = new RowReader<Integer>() {
     @Override
     public Integer read(Cursor cursor) {
       return cursor.getInt(0);
     }
   };
 
-  static final RowReader<String> STRING = new RowReader<String>() {
+  public static final RowReader<String> STRING = new RowReader<String>() {
     @Override
     public String read(Cursor cursor) {
       return cursor.isNull(0) ? null : cursor.getString(0);
     }
   };
+
+
+  /**
+   * The query acquired with its values bound in order (see bind).
+   */
+  static RoomSQLiteQuery acquire(final String _sql, final Object... args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, args.length);
+    bindAll(_statement, args);
+    return _statement;
+  }
+
+  /**
+   * Runs the query and reads its rows with reader; the statement is released afterwards when
+   * release is set (a LiveData's query is kept for each refresh and released when it is
+   * collected).
+   */
+  static <T> T query(final RoomDatabase __db, final RoomSQLiteQuery _statement, final boolean release,
+      final Function<Cursor, T> reader) {
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return reader.apply(_cursor);
+    } finally {
+      _cursor.close();
+      if (release) {
+        _statement.release();
+      }
+    }
+  }
+
+  /**
+   * The first item of the list, or null where it is empty.
+   */
+  static <T> T first(final List<T> _rows) {
+    return _rows.isEmpty() ? null : _rows.get(0);
+  }
+
+  /**
+   * The first column of the first row as a long, or null where there is no row or it is NULL.
+   */
+  static Long firstLong(final Cursor _cursor) {
+    return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getLong(0) : null;
+  }
+
+  /**
+   * The first column of every row as a long.
+   */
+  static List<Long> longs(final Cursor _cursor) {
+    final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      _result.add(_cursor.getLong(0));
+    }
+    return _result;
+  }
+
+  /**
+   * Runs a suspend method's read off the caller's coroutine, cancelled with it.
+   */
+  static <T> Object execute(final RoomDatabase __db, final Callable<T> callable, final Continuation<? super T> $completion) {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), callable, $completion);
+  }
+
+  /**
+   * Runs a suspend method's write in a transaction.
+   */
+  static <T> Object executeInTransaction(final RoomDatabase __db, final Callable<T> callable,
+      final Continuation<? super T> $completion) {
+    return CoroutinesRoom.execute(__db, true, () -> __db.runInTransaction(callable), $completion);
+  }
+
+  /**
+   * Runs a shared statement with the values bound in order (see bind), in a transaction, and
+   * returns the number of rows it changed.
+   */
+  static int executeStatement(final RoomDatabase __db, final SharedSQLiteStatement statement, final Object... args) {
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    try {
+      bindAll(_stmt, args);
+      return __db.runInTransaction(() -> _stmt.executeUpdateDelete());
+    } finally {
+      statement.release(_stmt);
+    }
+  }
+
+  /**
+   * executeStatement for a suspend method that returns nothing.
+   */
+  static Object executeStatementAsync(final RoomDatabase __db, final SharedSQLiteStatement statement,
+      final Continuation<? super Unit> $completion, final Object... args) {
+    return CoroutinesRoom.execute(__db, true, () -> {
+      executeStatement(__db, statement, args);
+      return Unit.INSTANCE;
+    }, $completion);
+  }
+
+  /**
+   * A factory of data sources over the query, read with reader, each invalidated by a write to
+   * one of the tables.
+   */
+  static <T> DataSource.Factory<Integer, T> paged(final RoomDatabase __db, final RoomSQLiteQuery _statement,
+      final Function<Cursor, List<T>> reader, final String... tables) {
+    return new DataSource.Factory<Integer, T>() {
+      @Override
+      public LimitOffsetDataSource<T> create() {
+        return new LimitOffsetDataSource<T>(__db, _statement, false, true, tables) {
+          @Override
+          protected List<T> convertRows(Cursor cursor) {
+            return reader.apply(cursor);
+          }
+        };
+      }
+    };
+  }
 }
