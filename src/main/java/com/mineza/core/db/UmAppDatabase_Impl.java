@@ -34,11 +34,13 @@ import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
 import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
+import com.mineza.core.db.dao.ContainerDao_Impl;
 import com.mineza.core.db.dao.ContainerETagDao;
 import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
 import com.mineza.core.db.dao.ContainerEntryFileDao;
 import com.mineza.core.db.dao.ContainerImportJobDao;
+import com.mineza.core.db.dao.ContainerImportJobDao_Impl;
 import com.mineza.core.db.dao.ContentCategoryDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
@@ -48,9 +50,11 @@ import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
@@ -95,6 +99,7 @@ import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.LocallyAvailableContainerDao;
@@ -120,6 +125,7 @@ import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
+import com.mineza.core.db.dao.ReportDao_Impl;
 import com.mineza.core.db.dao.RoleDao;
 import com.mineza.core.db.dao.RoleDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
@@ -142,12 +148,14 @@ import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StatementDao;
+import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
 import com.mineza.core.db.dao.UserSessionDao;
 import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
 import com.mineza.core.db.dao.XLangMapEntryDao;
+import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
 import com.mineza.core.db.dao.XObjectDao_Impl;
 import java.lang.IllegalStateException;
@@ -230,6 +238,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile ScrapeQueueItemDao _scrapeQueueItemDao;
 
+  private volatile ReportDao _reportDao;
+
+  private volatile XLangMapEntryDao _xLangMapEntryDao;
+
+  private volatile ContainerImportJobDao _containerImportJobDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
+
   private volatile HolidayDao _holidayDao;
 
   private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
@@ -263,6 +279,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectivityStatus` (`csUid` INTEGER NOT NULL, `connectivityState` INTEGER NOT NULL, `wifiSsid` TEXT, `connectedOrConnecting` INTEGER NOT NULL, PRIMARY KEY(`csUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Container` (`containerUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cntLocalCsn` INTEGER NOT NULL, `cntMasterCsn` INTEGER NOT NULL, `cntLastModBy` INTEGER NOT NULL, `cntLct` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `containerContentEntryUid` INTEGER NOT NULL, `cntLastModified` INTEGER NOT NULL, `mimeType` TEXT, `remarks` TEXT, `mobileOptimized` INTEGER NOT NULL, `cntNumEntries` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerETag` (`ceContainerUid` INTEGER NOT NULL, `cetag` TEXT, PRIMARY KEY(`ceContainerUid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerEntry` (`ceUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cePath` TEXT, `ceContainerUid` INTEGER NOT NULL, `ceCefUid` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContainerEntryFile` (`cefUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cefMd5` TEXT, `cefPath` TEXT, `ceTotalSize` INTEGER NOT NULL, `ceCompressedSize` INTEGER NOT NULL, `compression` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCategory` (`contentCategoryUid` INTEGER NOT NULL, `ctnCatContentCategorySchemaUid` INTEGER NOT NULL, `name` TEXT, `contentCategoryLocalChangeSeqNum` INTEGER NOT NULL, `contentCategoryMasterChangeSeqNum` INTEGER NOT NULL, `contentCategoryLastChangedBy` INTEGER NOT NULL, `contentCategoryLct` INTEGER NOT NULL, PRIMARY KEY(`contentCategoryUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCategorySchema` (`contentCategorySchemaUid` INTEGER NOT NULL, `schemaName` TEXT, `schemaUrl` TEXT, `contentCategorySchemaLocalChangeSeqNum` INTEGER NOT NULL, `contentCategorySchemaMasterChangeSeqNum` INTEGER NOT NULL, `contentCategorySchemaLastChangedBy` INTEGER NOT NULL, `contentCategorySchemaLct` INTEGER NOT NULL, PRIMARY KEY(`contentCategorySchemaUid`))");
@@ -432,6 +449,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ConnectivityStatus`");
         _db.execSQL("DROP TABLE IF EXISTS `Container`");
         _db.execSQL("DROP TABLE IF EXISTS `ContainerETag`");
+        _db.execSQL("DROP TABLE IF EXISTS `ContainerEntry`");
         _db.execSQL("DROP TABLE IF EXISTS `ContainerEntryFile`");
         _db.execSQL("DROP TABLE IF EXISTS `ContentCategory`");
         _db.execSQL("DROP TABLE IF EXISTS `ContentCategorySchema`");
@@ -626,7 +644,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         "AgentEntity", "Chat", "ChatMember", "Clazz", "ClazzAssignment",
         "ClazzAssignmentContentJoin", "ClazzAssignmentRollUp", "ClazzContentJoin",
         "ClazzEnrolment", "ClazzLog", "ClazzLogAttendanceRecord", "Comments", "ConnectivityStatus",
-        "Container", "ContainerETag", "ContainerEntryFile", "ContentCategory",
+        "Container", "ContainerETag", "ContainerEntry", "ContainerEntryFile", "ContentCategory",
         "ContentCategorySchema", "ContentEntry", "ContentEntryContentCategoryJoin",
         "ContentEntryParentChildJoin", "ContentEntryPicture", "ContentEntryRelatedEntryJoin",
         "ContentJob", "ContentJobItem", "ContextXObjectStatementJoin", "CourseAssignmentMark",
@@ -699,6 +717,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _db.execSQL("DELETE FROM `ConnectivityStatus`");
       _db.execSQL("DELETE FROM `Container`");
       _db.execSQL("DELETE FROM `ContainerETag`");
+      _db.execSQL("DELETE FROM `ContainerEntry`");
       _db.execSQL("DELETE FROM `ContainerEntryFile`");
       _db.execSQL("DELETE FROM `ContentCategory`");
       _db.execSQL("DELETE FROM `ContentCategorySchema`");
@@ -1018,9 +1037,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentEntryRelatedEntryJoinDao _contentEntryRelatedEntryJoinDao;
+
   @Override
   public ContentEntryRelatedEntryJoinDao getContentEntryRelatedEntryJoinDao() {
-    throw new IllegalStateException("ContentEntryRelatedEntryJoinDao_Impl is not written yet");
+    if (_contentEntryRelatedEntryJoinDao != null) {
+      return _contentEntryRelatedEntryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryRelatedEntryJoinDao == null) {
+          _contentEntryRelatedEntryJoinDao = new ContentEntryRelatedEntryJoinDao_Impl(this);
+        }
+        return _contentEntryRelatedEntryJoinDao;
+      }
+    }
   }
 
   private volatile ClazzContentJoinDao _clazzContentJoinDao;
@@ -1187,9 +1217,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContainerDao _containerDao;
+
   @Override
   public ContainerDao getContainerDao() {
-    throw new IllegalStateException("ContainerDao_Impl is not written yet");
+    if (_containerDao != null) {
+      return _containerDao;
+    } else {
+      synchronized(this) {
+        if(_containerDao == null) {
+          _containerDao = new ContainerDao_Impl(this);
+        }
+        return _containerDao;
+      }
+    }
   }
 
   @Override
@@ -1237,17 +1278,46 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ReportDao getReportDao() {
-    throw new IllegalStateException("ReportDao_Impl is not written yet");
+    if (_reportDao != null) {
+      return _reportDao;
+    } else {
+      synchronized(this) {
+        if(_reportDao == null) {
+          _reportDao = new ReportDao_Impl(this);
+        }
+        return _reportDao;
+      }
+    }
   }
 
   @Override
   public ContainerImportJobDao getContainerImportJobDao() {
-    throw new IllegalStateException("ContainerImportJobDao_Impl is not written yet");
+    if (_containerImportJobDao != null) {
+      return _containerImportJobDao;
+    } else {
+      synchronized(this) {
+        if(_containerImportJobDao == null) {
+          _containerImportJobDao = new ContainerImportJobDao_Impl(this);
+        }
+        return _containerImportJobDao;
+      }
+    }
   }
+
+  private volatile StatementDao _statementDao;
 
   @Override
   public StatementDao getStatementDao() {
-    throw new IllegalStateException("StatementDao_Impl is not written yet");
+    if (_statementDao != null) {
+      return _statementDao;
+    } else {
+      synchronized(this) {
+        if(_statementDao == null) {
+          _statementDao = new StatementDao_Impl(this);
+        }
+        return _statementDao;
+      }
+    }
   }
 
   @Override
@@ -1306,7 +1376,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LearnerGroupMemberDao getLearnerGroupMemberDao() {
-    throw new IllegalStateException("LearnerGroupMemberDao_Impl is not written yet");
+    if (_learnerGroupMemberDao != null) {
+      return _learnerGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+        return _learnerGroupMemberDao;
+      }
+    }
   }
 
   @Override
@@ -1469,7 +1548,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public XLangMapEntryDao getXLangMapEntryDao() {
-    throw new IllegalStateException("XLangMapEntryDao_Impl is not written yet");
+    if (_xLangMapEntryDao != null) {
+      return _xLangMapEntryDao;
+    } else {
+      synchronized(this) {
+        if(_xLangMapEntryDao == null) {
+          _xLangMapEntryDao = new XLangMapEntryDao_Impl(this);
+        }
+        return _xLangMapEntryDao;
+      }
+    }
   }
 
   @Override
@@ -1722,9 +1810,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentJobItemDao _contentJobItemDao;
+
   @Override
   public ContentJobItemDao getContentJobItemDao() {
-    throw new IllegalStateException("ContentJobItemDao_Impl is not written yet");
+    if (_contentJobItemDao != null) {
+      return _contentJobItemDao;
+    } else {
+      synchronized(this) {
+        if(_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+        return _contentJobItemDao;
+      }
+    }
   }
 
   @Override
