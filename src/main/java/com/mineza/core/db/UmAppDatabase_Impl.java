@@ -127,6 +127,7 @@ import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ReportDao_Impl;
 import com.mineza.core.db.dao.RoleDao;
+import com.mineza.core.db.dao.RoleDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.ScheduledCheckDao;
@@ -204,6 +205,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile ScopedGrantDao _scopedGrantDao;
 
   private volatile PersonPictureDao _personPictureDao;
+
+  private volatile RoleDao _roleDao;
 
   private volatile PersonAuth2Dao _personAuth2Dao;
 
@@ -1160,7 +1163,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public RoleDao getRoleDao() {
-    throw new IllegalStateException("RoleDao_Impl is not written yet");
+    if (_roleDao != null) {
+      return _roleDao;
+    } else {
+      synchronized(this) {
+        if(_roleDao == null) {
+          _roleDao = new RoleDao_Impl(this);
+        }
+        return _roleDao;
+      }
+    }
   }
 
   @Override
