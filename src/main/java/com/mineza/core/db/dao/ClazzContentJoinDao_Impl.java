@@ -38,7 +38,7 @@ public final class ClazzContentJoinDao_Impl extends ClazzContentJoinDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ClazzContentJoin value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
+        DaoQueries.bindAll(stmt, __columnsOf(value));
       }
     };
     this.__updateAdapterOfClazzContentJoin = new EntityDeletionOrUpdateAdapter<ClazzContentJoin>(__db) {
@@ -49,7 +49,7 @@ public final class ClazzContentJoinDao_Impl extends ClazzContentJoinDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ClazzContentJoin value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
+        DaoQueries.bindAll(stmt, __columnsOf(value));
         stmt.bindLong(9, value.getCcjUid());
       }
     };

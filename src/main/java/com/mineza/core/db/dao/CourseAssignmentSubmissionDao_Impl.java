@@ -46,7 +46,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CourseAssignmentSubmission value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
+        DaoQueries.bindAll(stmt, __columnsOf(value));
       }
     };
     this.__updateAdapterOfCourseAssignmentSubmission = new EntityDeletionOrUpdateAdapter<CourseAssignmentSubmission>(__db) {
@@ -57,7 +57,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CourseAssignmentSubmission value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
+        DaoQueries.bindAll(stmt, __columnsOf(value));
         stmt.bindLong(8, value.getCasUid());
       }
     };

@@ -35,7 +35,7 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LearnerGroupMember value) {
-        DaoQueries.bind(stmt, value.getLearnerGroupMemberUid(), value.getLearnerGroupMemberPersonUid(),
+        DaoQueries.bindAll(stmt, value.getLearnerGroupMemberUid(), value.getLearnerGroupMemberPersonUid(),
             value.getLearnerGroupMemberLgUid(), value.getLearnerGroupMemberRole(), value.getLearnerGroupMemberActive(),
             value.getLearnerGroupMemberMCSN(), value.getLearnerGroupMemberCSN(), value.getLearnerGroupMemberLCB(),
             value.getLearnerGroupMemberLct());

@@ -1,8 +1,10 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 
 import com.mineza.door.DoorDatabaseRepository
+import com.mineza.lib.db.entities.Report
 
 import io.ktor.client.HttpClient
 
@@ -13,4 +15,9 @@ import io.ktor.client.HttpClient
 class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
         val _dao: ReportDao, val _httpClient: HttpClient, val _clientId: Long,
         val _endpoint: String): ReportDao() {
+
+    override fun insert(entity: Report): Long = _dao.insert(entity)
+
+    override fun findAllReports(): DataSource.Factory<Int, Report> = _dao.findAllReports()
+
 }

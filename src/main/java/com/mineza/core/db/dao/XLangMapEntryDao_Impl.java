@@ -44,7 +44,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, XLangMapEntry value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
+        DaoQueries.bindAll(stmt, __columnsOf(value));
       }
     };
     this.__updateAdapterOfXLangMapEntry = new EntityDeletionOrUpdateAdapter<XLangMapEntry>(__db) {
@@ -55,7 +55,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, XLangMapEntry value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
+        DaoQueries.bindAll(stmt, __columnsOf(value));
         stmt.bindLong(11, value.getStatementLangMapUid());
       }
     };
