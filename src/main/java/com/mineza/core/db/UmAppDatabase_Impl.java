@@ -62,6 +62,7 @@ import com.mineza.core.db.dao.CustomFieldValueOptionDao_Impl;
 import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.DiscussionTopicDao;
 import com.mineza.core.db.dao.EntityRoleDao;
+import com.mineza.core.db.dao.EntityRoleDao_Impl;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.ErrorReportDao_Impl;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
@@ -158,6 +159,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile AgentDao _agentDao;
 
+  private volatile EntityRoleDao _entityRoleDao;
+
   private volatile SchoolMemberDao _schoolMemberDao;
 
   private volatile ErrorReportDao _errorReportDao;
@@ -250,6 +253,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomFieldValueOption` (`customFieldValueOptionUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldValueOptionName` TEXT, `customFieldValueOptionFieldUid` INTEGER NOT NULL, `customFieldValueOptionIcon` TEXT, `customFieldValueOptionMessageId` INTEGER NOT NULL, `customFieldValueOptionActive` INTEGER NOT NULL, `customFieldValueOptionMCSN` INTEGER NOT NULL, `customFieldValueOptionLCSN` INTEGER NOT NULL, `customFieldValueOptionLCB` INTEGER NOT NULL, `customFieldValueLct` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `DiscussionPost` (`discussionPostUid` INTEGER NOT NULL, `discussionPostTitle` TEXT, `discussionPostMessage` TEXT, `discussionPostStartDate` INTEGER NOT NULL, `discussionPostDiscussionTopicUid` INTEGER NOT NULL, `discussionPostVisible` INTEGER NOT NULL, `discussionPostArchive` INTEGER NOT NULL, `discussionPostStartedPersonUid` INTEGER NOT NULL, `discussionPostClazzUid` INTEGER NOT NULL, `discussionPostLct` INTEGER NOT NULL, PRIMARY KEY(`discussionPostUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `DiscussionTopic` (`discussionTopicUid` INTEGER NOT NULL, `discussionTopicTitle` TEXT, `discussionTopicDesc` TEXT, `discussionTopicStartDate` INTEGER NOT NULL, `discussionTopicCourseDiscussionUid` INTEGER NOT NULL, `discussionTopicVisible` INTEGER NOT NULL, `discussionTopicArchive` INTEGER NOT NULL, `discussionTopicIndex` INTEGER NOT NULL, `discussionTopicClazzUid` INTEGER NOT NULL, `discussionTopicLct` INTEGER NOT NULL, PRIMARY KEY(`discussionTopicUid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EntityRole` (`erUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `erTableId` INTEGER NOT NULL, `erEntityUid` INTEGER NOT NULL, `erGroupUid` INTEGER NOT NULL, `erRoleUid` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ErrorReport` (`errUid` INTEGER NOT NULL, `errPcsn` INTEGER NOT NULL, `errLcsn` INTEGER NOT NULL, `errLcb` INTEGER NOT NULL, `errLct` INTEGER NOT NULL, `severity` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `presenterUri` TEXT, `appVersion` TEXT, `versionCode` INTEGER NOT NULL, `errorCode` INTEGER NOT NULL, `operatingSys` TEXT, `osVersion` TEXT, `stackTrace` TEXT, `message` TEXT, PRIMARY KEY(`errUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `GroupLearningSession` (`groupLearningSessionUid` INTEGER NOT NULL, `groupLearningSessionContentUid` INTEGER NOT NULL, `groupLearningSessionLearnerGroupUid` INTEGER NOT NULL, `groupLearningSessionInactive` INTEGER NOT NULL, `groupLearningSessionMCSN` INTEGER NOT NULL, `groupLearningSessionCSN` INTEGER NOT NULL, `groupLearningSessionLCB` INTEGER NOT NULL, `groupLearningSessionLct` INTEGER NOT NULL, PRIMARY KEY(`groupLearningSessionUid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Holiday` (`holUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `holMasterCsn` INTEGER NOT NULL, `holLocalCsn` INTEGER NOT NULL, `holLastModBy` INTEGER NOT NULL, `holLct` INTEGER NOT NULL, `holActive` INTEGER NOT NULL, `holHolidayCalendarUid` INTEGER NOT NULL, `holStartTime` INTEGER NOT NULL, `holEndTime` INTEGER NOT NULL, `holName` TEXT)");
@@ -419,6 +423,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `CustomFieldValueOption`");
         _db.execSQL("DROP TABLE IF EXISTS `DiscussionPost`");
         _db.execSQL("DROP TABLE IF EXISTS `DiscussionTopic`");
+        _db.execSQL("DROP TABLE IF EXISTS `EntityRole`");
         _db.execSQL("DROP TABLE IF EXISTS `ErrorReport`");
         _db.execSQL("DROP TABLE IF EXISTS `GroupLearningSession`");
         _db.execSQL("DROP TABLE IF EXISTS `Holiday`");
@@ -584,7 +589,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AccessToken",
-        "AuditLog",
+        "AuditLog", "EntityRole",
         "AgentEntity", "Chat", "ChatMember", "Clazz", "ClazzAssignment",
         "ClazzAssignmentContentJoin", "ClazzAssignmentRollUp", "ClazzContentJoin",
         "ClazzEnrolment", "ClazzLog", "ClazzLogAttendanceRecord", "Comments", "ConnectivityStatus",
@@ -686,6 +691,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _db.execSQL("DELETE FROM `CustomFieldValueOption`");
       _db.execSQL("DELETE FROM `DiscussionPost`");
       _db.execSQL("DELETE FROM `DiscussionTopic`");
+      _db.execSQL("DELETE FROM `EntityRole`");
       _db.execSQL("DELETE FROM `ErrorReport`");
       _db.execSQL("DELETE FROM `GroupLearningSession`");
       _db.execSQL("DELETE FROM `Holiday`");
@@ -993,7 +999,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public EntityRoleDao getEntityRoleDao() {
-    throw new IllegalStateException("EntityRoleDao_Impl is not written yet");
+    if (_entityRoleDao != null) {
+      return _entityRoleDao;
+    } else {
+      synchronized(this) {
+        if(_entityRoleDao == null) {
+          _entityRoleDao = new EntityRoleDao_Impl(this);
+        }
+        return _entityRoleDao;
+      }
+    }
   }
 
   @Override
