@@ -206,23 +206,6 @@ public final class DaoQueries {
     }, continuation);
   }
 
-  /** A LiveData that runs the query again whenever one of the tables changes. */
-  public static <T> LiveData<List<T>> listLive(RoomDatabase db, String[] tables, String sql,
-      RowReader<T> reader, Object... args) {
-    final RoomSQLiteQuery _statement = query(sql, args);
-    return db.getInvalidationTracker().createLiveData(tables, false, new Callable<List<T>>() {
-      @Override
-      public List<T> call() {
-        return readAll(db, _statement, reader, false);
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
   public static <T> LiveData<T> firstLive(RoomDatabase db, String[] tables, String sql, RowReader<T> reader,
       Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
@@ -323,115 +306,72 @@ public final class DaoQueries {
         + meta.getTrackerPendingFieldName() + ")";
   }
 
-  private static int executeNow(RoomDatabase db, SharedSQLiteStatement statement, Object[] args) {
-    final SupportSQLiteStatement _stmt = statement.acquire();
-    int _argIndex = 1;
-    for (Object _arg : args) {
-      _argIndex = bind(_stmt, _argIndex, _arg);
-    }
-    db.beginTransaction();
-    try {
-      final int _result = _stmt.executeUpdateDelete();
-      db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      db.endTransaction();
-      statement.release(_stmt);
-    }
-  }
-
-  /** Runs an UPDATE, DELETE or INSERT ... SELECT statement; gives the rows it changed. */
-  public static int execute(RoomDatabase db, SharedSQLiteStatement statement, Object... args) {
-    db.assertNotSuspendingTransaction();
-    return executeNow(db, statement, args);
-  }
-
-  /** Runs a statement with a list argument, compiled for that list's size. */
-  public static int execute(RoomDatabase db, String sql, Object... args) {
-    return execute(db, statement(db, sql), args);
-  }
-
-  public static Object executeAsync(RoomDatabase db, SharedSQLiteStatement statement,
-      Continuation<? super Integer> continuation, Object... args) {
-    return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
-      @Override
-      public Integer call() {
-        return executeNow(db, statement, args);
-      }
-    }, continuation);
-  }
-
+  /** Runs a statement (an UPDATE, or an INSERT ... SELECT) in a transaction, for a suspend method. */
   public static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
       Continuation<? super Unit> continuation, Object... args) {
-    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() {
-        executeNow(db, statement, args);
+    return inTransactionAsync(db, () -> {
+      final SupportSQLiteStatement _stmt = statement.acquire();
+      try {
+        bindAll(_stmt, args);
+        _stmt.executeUpdateDelete();
         return Unit.INSTANCE;
+      } finally {
+        statement.release(_stmt);
       }
     }, continuation);
   }
 
-  public static Object runAsync(RoomDatabase db, String sql, Continuation<? super Unit> continuation,
-      Object... args) {
-    return runAsync(db, statement(db, sql), continuation, args);
+  /** Runs the work in a transaction of its own (nested in any open one) and gives its result. */
+  private static <R> R inTransaction(RoomDatabase db, Callable<R> work) {
+    db.beginTransaction();
+    try {
+      final R _result = work.call();
+      db.setTransactionSuccessful();
+      return _result;
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  /** Runs the work in a transaction on Room's executor, for a suspend method. */
+  private static <R> Object inTransactionAsync(RoomDatabase db, Callable<R> work,
+      Continuation<? super R> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<R>() {
+      @Override
+      public R call() {
+        return inTransaction(db, work);
+      }
+    }, continuation);
   }
 
   public static <T> long insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
     db.assertNotSuspendingTransaction();
-    db.beginTransaction();
-    try {
-      final long _result = adapter.insertAndReturnId(entity);
-      db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      db.endTransaction();
-    }
+    return inTransaction(db, () -> adapter.insertAndReturnId(entity));
   }
 
   public static <T> Object insertAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity,
       Continuation<? super Long> continuation) {
-    return CoroutinesRoom.execute(db, true, new Callable<Long>() {
-      @Override
-      public Long call() {
-        db.beginTransaction();
-        try {
-          final Long _result = adapter.insertAndReturnId(entity);
-          db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          db.endTransaction();
-        }
-      }
-    }, continuation);
+    return inTransactionAsync(db, () -> adapter.insertAndReturnId(entity), continuation);
   }
 
   public static <T> void insertList(RoomDatabase db, EntityInsertionAdapter<T> adapter,
       List<? extends T> entityList) {
     db.assertNotSuspendingTransaction();
-    db.beginTransaction();
-    try {
+    inTransaction(db, () -> {
       adapter.insert(entityList);
-      db.setTransactionSuccessful();
-    } finally {
-      db.endTransaction();
-    }
+      return Unit.INSTANCE;
+    });
   }
 
   public static <T> Object insertListAsync(RoomDatabase db, EntityInsertionAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() {
-        db.beginTransaction();
-        try {
-          adapter.insert(entityList);
-          db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          db.endTransaction();
-        }
-      }
+    return inTransactionAsync(db, () -> {
+      adapter.insert(entityList);
+      return Unit.INSTANCE;
     }, continuation);
   }
 
@@ -439,47 +379,19 @@ public final class DaoQueries {
   public static <T> int update(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList) {
     db.assertNotSuspendingTransaction();
-    db.beginTransaction();
-    try {
-      final int _result = adapter.handleMultiple(entityList);
-      db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      db.endTransaction();
-    }
+    return inTransaction(db, () -> adapter.handleMultiple(entityList));
   }
 
   public static <T> Object updateAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
-      @Override
-      public Integer call() {
-        db.beginTransaction();
-        try {
-          final int _result = adapter.handleMultiple(entityList);
-          db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          db.endTransaction();
-        }
-      }
-    }, continuation);
+    return inTransactionAsync(db, () -> adapter.handleMultiple(entityList), continuation);
   }
 
   public static <T> Object updateUnitAsync(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter,
       List<? extends T> entityList, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() {
-        db.beginTransaction();
-        try {
-          adapter.handleMultiple(entityList);
-          db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          db.endTransaction();
-        }
-      }
+    return inTransactionAsync(db, () -> {
+      adapter.handleMultiple(entityList);
+      return Unit.INSTANCE;
     }, continuation);
   }
 
@@ -510,31 +422,11 @@ public final class DaoQueries {
     return _index == -1 || cursor.isNull(_index) ? null : cursor.getString(_index);
   }
 
-  /** Whether the column is there and not null (for an embedded object that a LEFT JOIN may leave out). */
-  public static boolean has(Cursor cursor, String column) {
-    final int _index = cursor.getColumnIndex(column);
-    return _index != -1 && !cursor.isNull(_index);
-  }
-
   /** The first column of the row as a Boolean (for a SELECT EXISTS(...)). */
   public static final RowReader<Boolean> BOOLEAN = new RowReader<Boolean>() {
     @Override
     public Boolean read(Cursor cursor) {
       return cursor.getInt(0) != 0;
-    }
-  };
-
-  public static final RowReader<Long> LONG = new RowReader<Long>() {
-    @Override
-    public Long read(Cursor cursor) {
-      return cursor.getLong(0);
-    }
-  };
-
-  public static final RowReader<Integer> INT = new RowReader<Integer>() {
-    @Override
-    public Integer read(Cursor cursor) {
-      return cursor.getInt(0);
     }
   };
 

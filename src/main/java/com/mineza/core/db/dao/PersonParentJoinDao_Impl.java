@@ -6,11 +6,11 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonParentJoin;
 import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -29,42 +29,23 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
 
   private final SharedSQLiteStatement __preparedStmtOfReplicateOnChange;
 
-  private static final String COLUMNS = "`ppjUid`,`ppjPcsn`,`ppjLcsn`,`ppjLcb`,`ppjLct`,`ppjParentPersonUid`,`ppjMinorPersonUid`,`ppjRelationship`,`ppjEmail`,`ppjPhone`,`ppjInactive`,`ppjStatus`,`ppjApprovalTiemstamp`,`ppjApprovalIpAddr`";
+  private static final String COLUMNS = "ppjUid,ppjPcsn,ppjLcsn,ppjLcb,ppjLct,ppjParentPersonUid,ppjMinorPersonUid,ppjRelationship,ppjEmail,ppjPhone,ppjInactive,ppjStatus,ppjApprovalTiemstamp,ppjApprovalIpAddr";
 
   public PersonParentJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPersonParentJoin = new EntityInsertionAdapter<PersonParentJoin>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `PersonParentJoin` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, PersonParentJoin value) {
-        bindPersonParentJoin(stmt, value);
-      }
-    };
-    this.__updateAdapterOfPersonParentJoin = new EntityDeletionOrUpdateAdapter<PersonParentJoin>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `PersonParentJoin` SET " + COLUMNS.replace("`,`", "` = ?,`") + " = ? WHERE `ppjUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, PersonParentJoin value) {
-        bindPersonParentJoin(stmt, value);
-        stmt.bindLong(15, value.getPpjUid());
-      }
-    };
+    this.__insertionAdapterOfPersonParentJoin = DaoQueries.insertion(__db,
+        DaoQueries.insertSql("ABORT", "PersonParentJoin", COLUMNS, false), PersonParentJoinDao_Impl::personParentJoinColumns);
+    this.__updateAdapterOfPersonParentJoin = DaoQueries.updating(__db, DaoQueries.updateSql("PersonParentJoin", COLUMNS, "ppjUid"),
+        value -> new Object[] {Arrays.asList(personParentJoinColumns(value)), value.getPpjUid()});
     this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, PersonParentJoin.TABLE_ID);
     this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, PersonParentJoin.TABLE_ID);
   }
 
-  static void bindPersonParentJoin(SupportSQLiteStatement stmt, PersonParentJoin value) {
-    DaoQueries.bindAll(stmt, value.getPpjUid(), value.getPpjPcsn(), value.getPpjLcsn(), value.getPpjLcb(),
+  static Object[] personParentJoinColumns(PersonParentJoin value) {
+    return new Object[] {value.getPpjUid(), value.getPpjPcsn(), value.getPpjLcsn(), value.getPpjLcb(),
         value.getPpjLct(), value.getPpjParentPersonUid(), value.getPpjMinorPersonUid(),
         value.getPpjRelationship(), value.getPpjEmail(), value.getPpjPhone(), value.getPpjInactive(),
-        value.getPpjStatus(), value.getPpjApprovalTiemstamp(), value.getPpjApprovalIpAddr());
+        value.getPpjStatus(), value.getPpjApprovalTiemstamp(), value.getPpjApprovalIpAddr()};
   }
 
   static <T extends PersonParentJoin> T readPersonParentJoin(Cursor cursor, T _entity) {

@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,46 +44,27 @@ public final class SchoolDao_Impl extends SchoolDao {
       + "           AND ScopedGrant.sgEntityUid = School.schoolUid\n"
       + "           AND (ScopedGrant.sgPermissions & ?) > 0";
 
-  private static final String COLUMNS = "`schoolUid`,`schoolName`,`schoolDesc`,`schoolAddress`,`schoolActive`,`schoolPhoneNumber`,`schoolGender`,`schoolHolidayCalendarUid`,`schoolFeatures`,`schoolLocationLong`,`schoolLocationLatt`,`schoolEmailAddress`,`schoolTeachersPersonGroupUid`,`schoolStudentsPersonGroupUid`,`schoolPendingStudentsPersonGroupUid`,`schoolCode`,`schoolMasterChangeSeqNum`,`schoolLocalChangeSeqNum`,`schoolLastChangedBy`,`schoolLct`,`schoolTimeZone`";
+  private static final String COLUMNS = "schoolUid,schoolName,schoolDesc,schoolAddress,schoolActive,schoolPhoneNumber,schoolGender,schoolHolidayCalendarUid,schoolFeatures,schoolLocationLong,schoolLocationLatt,schoolEmailAddress,schoolTeachersPersonGroupUid,schoolStudentsPersonGroupUid,schoolPendingStudentsPersonGroupUid,schoolCode,schoolMasterChangeSeqNum,schoolLocalChangeSeqNum,schoolLastChangedBy,schoolLct,schoolTimeZone";
 
   public SchoolDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSchool = new EntityInsertionAdapter<School>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `School` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, School value) {
-        bindSchool(stmt, value);
-      }
-    };
-    this.__updateAdapterOfSchool = new EntityDeletionOrUpdateAdapter<School>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `School` SET " + COLUMNS.replace("`,`", "` = ?,`") + " = ? WHERE `schoolUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, School value) {
-        bindSchool(stmt, value);
-        stmt.bindLong(22, value.getSchoolUid());
-      }
-    };
+    this.__insertionAdapterOfSchool = DaoQueries.insertion(__db,
+        DaoQueries.insertSql("ABORT", "School", COLUMNS, false), SchoolDao_Impl::schoolColumns);
+    this.__updateAdapterOfSchool = DaoQueries.updating(__db, DaoQueries.updateSql("School", COLUMNS, "schoolUid"),
+        value -> new Object[] {Arrays.asList(schoolColumns(value)), value.getSchoolUid()});
     this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, School.TABLE_ID);
     this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, School.TABLE_ID);
   }
 
-  static void bindSchool(SupportSQLiteStatement stmt, School value) {
-    DaoQueries.bindAll(stmt, value.getSchoolUid(), value.getSchoolName(), value.getSchoolDesc(),
+  static Object[] schoolColumns(School value) {
+    return new Object[] {value.getSchoolUid(), value.getSchoolName(), value.getSchoolDesc(),
         value.getSchoolAddress(), value.getSchoolActive(), value.getSchoolPhoneNumber(),
         value.getSchoolGender(), value.getSchoolHolidayCalendarUid(), value.getSchoolFeatures(),
         value.getSchoolLocationLong(), value.getSchoolLocationLatt(), value.getSchoolEmailAddress(),
         value.getSchoolTeachersPersonGroupUid(), value.getSchoolStudentsPersonGroupUid(),
         value.getSchoolPendingStudentsPersonGroupUid(), value.getSchoolCode(),
         value.getSchoolMasterChangeSeqNum(), value.getSchoolLocalChangeSeqNum(),
-        value.getSchoolLastChangedBy(), value.getSchoolLct(), value.getSchoolTimeZone());
+        value.getSchoolLastChangedBy(), value.getSchoolLct(), value.getSchoolTimeZone()};
   }
 
   @Override

@@ -6,10 +6,10 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.Site;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -30,64 +30,24 @@ public final class SiteDao_Impl extends SiteDao {
 
   private final SharedSQLiteStatement __preparedStmtOfReplicateOnChange;
 
+  private static final String COLUMNS = "siteUid,sitePcsn,siteLcsn,siteLcb,siteLct,siteName,guestLogin,registrationAllowed,authSalt";
+
   public SiteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSite = new SiteInsertionAdapter(__db, "ABORT");
-    this.__insertionAdapterOfSite_1 = new SiteInsertionAdapter(__db, "REPLACE");
-    this.__updateAdapterOfSite = new EntityDeletionOrUpdateAdapter<Site>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `Site` SET `siteUid` = ?,`sitePcsn` = ?,`siteLcsn` = ?,`siteLcb` = ?,`siteLct` = ?,`siteName` = ?,`guestLogin` = ?,`registrationAllowed` = ?,`authSalt` = ? WHERE `siteUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, Site value) {
-        bindSite(stmt, value);
-        stmt.bindLong(10, value.getSiteUid());
-      }
-    };
+    this.__insertionAdapterOfSite = DaoQueries.insertion(__db,
+        DaoQueries.insertSql("ABORT", "Site", COLUMNS, false), SiteDao_Impl::siteColumns);
+    this.__insertionAdapterOfSite_1 = DaoQueries.insertion(__db,
+        DaoQueries.insertSql("REPLACE", "Site", COLUMNS, false), SiteDao_Impl::siteColumns);
+    this.__updateAdapterOfSite = DaoQueries.updating(__db, DaoQueries.updateSql("Site", COLUMNS, "siteUid"),
+        value -> new Object[] {Arrays.asList(siteColumns(value)), value.getSiteUid()});
     this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, Site.TABLE_ID);
     this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, Site.TABLE_ID);
   }
 
-  /** Writes every Site column; the conflict clause is ABORT for insert and REPLACE for replace. */
-  private static final class SiteInsertionAdapter extends EntityInsertionAdapter<Site> {
-    private final String onConflict;
-
-    SiteInsertionAdapter(RoomDatabase __db, String onConflict) {
-      super(__db);
-      this.onConflict = onConflict;
-    }
-
-    @Override
-    public String createQuery() {
-      return "INSERT OR " + onConflict + " INTO `Site` (`siteUid`,`sitePcsn`,`siteLcsn`,`siteLcb`,`siteLct`,`siteName`,`guestLogin`,`registrationAllowed`,`authSalt`) VALUES (?,?,?,?,?,?,?,?,?)";
-    }
-
-    @Override
-    public void bind(SupportSQLiteStatement stmt, Site value) {
-      bindSite(stmt, value);
-    }
-  }
-
-  static void bindSite(SupportSQLiteStatement stmt, Site value) {
-    stmt.bindLong(1, value.getSiteUid());
-    stmt.bindLong(2, value.getSitePcsn());
-    stmt.bindLong(3, value.getSiteLcsn());
-    stmt.bindLong(4, value.getSiteLcb());
-    stmt.bindLong(5, value.getSiteLct());
-    if (value.getSiteName() == null) {
-      stmt.bindNull(6);
-    } else {
-      stmt.bindString(6, value.getSiteName());
-    }
-    stmt.bindLong(7, value.getGuestLogin() ? 1 : 0);
-    stmt.bindLong(8, value.getRegistrationAllowed() ? 1 : 0);
-    if (value.getAuthSalt() == null) {
-      stmt.bindNull(9);
-    } else {
-      stmt.bindString(9, value.getAuthSalt());
-    }
+  static Object[] siteColumns(Site value) {
+    return new Object[] {value.getSiteUid(), value.getSitePcsn(), value.getSiteLcsn(), value.getSiteLcb(),
+        value.getSiteLct(), value.getSiteName(), value.getGuestLogin(), value.getRegistrationAllowed(),
+        value.getAuthSalt()};
   }
 
   @Override
