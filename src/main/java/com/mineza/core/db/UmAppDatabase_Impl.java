@@ -35,6 +35,7 @@ import com.mineza.core.db.dao.ContainerETagDao;
 import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
 import com.mineza.core.db.dao.ContainerEntryFileDao;
+import com.mineza.core.db.dao.ContainerEntryFileDao_Impl;
 import com.mineza.core.db.dao.ContainerImportJobDao;
 import com.mineza.core.db.dao.ContentCategoryDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
@@ -1054,9 +1055,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ContainerEntryDao_Impl is not written yet");
   }
 
+  private volatile ContainerEntryFileDao _containerEntryFileDao;
+
   @Override
   public ContainerEntryFileDao getContainerEntryFileDao() {
-    throw new IllegalStateException("ContainerEntryFileDao_Impl is not written yet");
+    if (_containerEntryFileDao != null) {
+      return _containerEntryFileDao;
+    } else {
+      synchronized(this) {
+        if(_containerEntryFileDao == null) {
+          _containerEntryFileDao = new ContainerEntryFileDao_Impl(this);
+        }
+        return _containerEntryFileDao;
+      }
+    }
   }
 
   @Override
