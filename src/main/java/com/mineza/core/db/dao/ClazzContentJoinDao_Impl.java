@@ -6,7 +6,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ClazzContentJoin;
 
@@ -30,41 +29,14 @@ public final class ClazzContentJoinDao_Impl extends ClazzContentJoinDao {
 
   public ClazzContentJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClazzContentJoin = new EntityInsertionAdapter<ClazzContentJoin>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `ClazzContentJoin` (`ccjUid`,`ccjContentEntryUid`,`ccjClazzUid`,`ccjActive`,`ccjLocalChangeSeqNum`,`ccjMasterChangeSeqNum`,`ccjLastChangedBy`,`ccjLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ClazzContentJoin value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfClazzContentJoin = new EntityDeletionOrUpdateAdapter<ClazzContentJoin>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `ClazzContentJoin` SET `ccjUid` = ?,`ccjContentEntryUid` = ?,`ccjClazzUid` = ?,`ccjActive` = ?,`ccjLocalChangeSeqNum` = ?,`ccjMasterChangeSeqNum` = ?,`ccjLastChangedBy` = ?,`ccjLct` = ? WHERE `ccjUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ClazzContentJoin value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(9, value.getCcjUid());
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(ClazzContentJoin.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(ClazzContentJoin.TABLE_ID);
-      }
-    };
+    this.__insertionAdapterOfClazzContentJoin = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `ClazzContentJoin` (`ccjUid`,`ccjContentEntryUid`,`ccjClazzUid`,`ccjActive`,`ccjLocalChangeSeqNum`,`ccjMasterChangeSeqNum`,`ccjLastChangedBy`,`ccjLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
+        ClazzContentJoinDao_Impl::__columnsOf);
+    this.__updateAdapterOfClazzContentJoin = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `ClazzContentJoin` SET `ccjUid` = ?,`ccjContentEntryUid` = ?,`ccjClazzUid` = ?,`ccjActive` = ?,`ccjLocalChangeSeqNum` = ?,`ccjMasterChangeSeqNum` = ?,`ccjLastChangedBy` = ?,`ccjLct` = ? WHERE `ccjUid` = ?",
+        ClazzContentJoinDao_Impl::__columnsOf, ClazzContentJoin::getCcjUid);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(ClazzContentJoin.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(ClazzContentJoin.TABLE_ID));
   }
 
   /**

@@ -46,24 +46,10 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     this.__db = __db;
     this.__insertionAdapterOfClazzEnrolment = new ClazzEnrolmentDao_Impl$1(this, __db);
     this.__updateAdapterOfClazzEnrolment = new ClazzEnrolmentUpdateAdapter(this, __db);
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(ClazzEnrolment.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(ClazzEnrolment.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfUpdateDateLeftByUid = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE ClazzEnrolment SET clazzEnrolmentDateLeft = ?, clazzEnrolmentLct = ? WHERE clazzEnrolmentUid = ?";
-      }
-    };
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(ClazzEnrolment.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(ClazzEnrolment.TABLE_ID));
+    this.__preparedStmtOfUpdateDateLeftByUid = DaoQueries.statement(__db,
+        "UPDATE ClazzEnrolment SET clazzEnrolmentDateLeft = ?, clazzEnrolmentLct = ? WHERE clazzEnrolmentUid = ?");
     this.__preparedStmtOfUpdateActiveByPersonClazzRole = new UpdateActiveByPersonClazzRoleStatement(this, __db);
     this.__preparedStmtOfUpdateActiveByUid = new UpdateActiveByUidStatement(this, __db);
     this.__preparedStmtOfUpdateRoleByApproval = new UpdateRoleByApprovalStatement(this, __db);

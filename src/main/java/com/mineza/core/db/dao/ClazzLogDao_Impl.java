@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ClazzLog;
 
@@ -40,58 +39,19 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   public ClazzLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClazzLog = new EntityInsertionAdapter<ClazzLog>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `ClazzLog` (`clazzLogUid`,`clazzLogClazzUid`,`logDate`,`timeRecorded`,`clazzLogDone`,`cancellationNote`,`clazzLogCancelled`,`clazzLogNumPresent`,`clazzLogNumAbsent`,`clazzLogNumPartial`,`clazzLogScheduleUid`,`clazzLogStatusFlag`,`clazzLogMSQN`,`clazzLogLCSN`,`clazzLogLCB`,`clazzLogLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ClazzLog value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfClazzLog = new EntityDeletionOrUpdateAdapter<ClazzLog>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `ClazzLog` SET `clazzLogUid` = ?,`clazzLogClazzUid` = ?,`logDate` = ?,`timeRecorded` = ?,`clazzLogDone` = ?,`cancellationNote` = ?,`clazzLogCancelled` = ?,`clazzLogNumPresent` = ?,`clazzLogNumAbsent` = ?,`clazzLogNumPartial` = ?,`clazzLogScheduleUid` = ?,`clazzLogStatusFlag` = ?,`clazzLogMSQN` = ?,`clazzLogLCSN` = ?,`clazzLogLCB` = ?,`clazzLogLastChangedTime` = ? WHERE `clazzLogUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ClazzLog value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(17, value.getClazzLogUid());
-      }
-    };
-    this.__insertionAdapterOfClazzLogReplacing = new EntityInsertionAdapter<ClazzLog>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR REPLACE INTO `ClazzLog` (`clazzLogUid`,`clazzLogClazzUid`,`logDate`,`timeRecorded`,`clazzLogDone`,`cancellationNote`,`clazzLogCancelled`,`clazzLogNumPresent`,`clazzLogNumAbsent`,`clazzLogNumPartial`,`clazzLogScheduleUid`,`clazzLogStatusFlag`,`clazzLogMSQN`,`clazzLogLCSN`,`clazzLogLCB`,`clazzLogLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ClazzLog value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__preparedStmtOfUpdateStatusByClazzLogUid = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE ClazzLog SET clazzLogStatusFlag = ?, clazzLogLastChangedTime = ? WHERE clazzLogUid = ?";
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(ClazzLog.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(ClazzLog.TABLE_ID);
-      }
-    };
+    this.__insertionAdapterOfClazzLog = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `ClazzLog` (`clazzLogUid`,`clazzLogClazzUid`,`logDate`,`timeRecorded`,`clazzLogDone`,`cancellationNote`,`clazzLogCancelled`,`clazzLogNumPresent`,`clazzLogNumAbsent`,`clazzLogNumPartial`,`clazzLogScheduleUid`,`clazzLogStatusFlag`,`clazzLogMSQN`,`clazzLogLCSN`,`clazzLogLCB`,`clazzLogLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        ClazzLogDao_Impl::__columnsOf);
+    this.__updateAdapterOfClazzLog = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `ClazzLog` SET `clazzLogUid` = ?,`clazzLogClazzUid` = ?,`logDate` = ?,`timeRecorded` = ?,`clazzLogDone` = ?,`cancellationNote` = ?,`clazzLogCancelled` = ?,`clazzLogNumPresent` = ?,`clazzLogNumAbsent` = ?,`clazzLogNumPartial` = ?,`clazzLogScheduleUid` = ?,`clazzLogStatusFlag` = ?,`clazzLogMSQN` = ?,`clazzLogLCSN` = ?,`clazzLogLCB` = ?,`clazzLogLastChangedTime` = ? WHERE `clazzLogUid` = ?",
+        ClazzLogDao_Impl::__columnsOf, ClazzLog::getClazzLogUid);
+    this.__insertionAdapterOfClazzLogReplacing = DaoQueries.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `ClazzLog` (`clazzLogUid`,`clazzLogClazzUid`,`logDate`,`timeRecorded`,`clazzLogDone`,`cancellationNote`,`clazzLogCancelled`,`clazzLogNumPresent`,`clazzLogNumAbsent`,`clazzLogNumPartial`,`clazzLogScheduleUid`,`clazzLogStatusFlag`,`clazzLogMSQN`,`clazzLogLCSN`,`clazzLogLCB`,`clazzLogLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        ClazzLogDao_Impl::__columnsOf);
+    this.__preparedStmtOfUpdateStatusByClazzLogUid = DaoQueries.statement(__db,
+        "UPDATE ClazzLog SET clazzLogStatusFlag = ?, clazzLogLastChangedTime = ? WHERE clazzLogUid = ?");
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(ClazzLog.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(ClazzLog.TABLE_ID));
   }
 
   /**

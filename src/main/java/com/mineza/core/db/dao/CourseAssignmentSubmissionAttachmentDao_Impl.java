@@ -5,7 +5,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionAttachment;
 
@@ -29,41 +28,14 @@ public final class CourseAssignmentSubmissionAttachmentDao_Impl extends CourseAs
 
   public CourseAssignmentSubmissionAttachmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseAssignmentSubmissionAttachment = new EntityInsertionAdapter<CourseAssignmentSubmissionAttachment>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `CourseAssignmentSubmissionAttachment` (`casaUid`,`casaSubmissionUid`,`casaMimeType`,`casaFileName`,`casaUri`,`casaMd5`,`casaSize`,`casaTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CourseAssignmentSubmissionAttachment value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfCourseAssignmentSubmissionAttachment = new EntityDeletionOrUpdateAdapter<CourseAssignmentSubmissionAttachment>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `CourseAssignmentSubmissionAttachment` SET `casaUid` = ?,`casaSubmissionUid` = ?,`casaMimeType` = ?,`casaFileName` = ?,`casaUri` = ?,`casaMd5` = ?,`casaSize` = ?,`casaTimestamp` = ? WHERE `casaUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CourseAssignmentSubmissionAttachment value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(9, value.getCasaUid());
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(CourseAssignmentSubmissionAttachment.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(CourseAssignmentSubmissionAttachment.TABLE_ID);
-      }
-    };
+    this.__insertionAdapterOfCourseAssignmentSubmissionAttachment = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `CourseAssignmentSubmissionAttachment` (`casaUid`,`casaSubmissionUid`,`casaMimeType`,`casaFileName`,`casaUri`,`casaMd5`,`casaSize`,`casaTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
+        CourseAssignmentSubmissionAttachmentDao_Impl::__columnsOf);
+    this.__updateAdapterOfCourseAssignmentSubmissionAttachment = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `CourseAssignmentSubmissionAttachment` SET `casaUid` = ?,`casaSubmissionUid` = ?,`casaMimeType` = ?,`casaFileName` = ?,`casaUri` = ?,`casaMd5` = ?,`casaSize` = ?,`casaTimestamp` = ? WHERE `casaUid` = ?",
+        CourseAssignmentSubmissionAttachmentDao_Impl::__columnsOf, CourseAssignmentSubmissionAttachment::getCasaUid);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(CourseAssignmentSubmissionAttachment.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(CourseAssignmentSubmissionAttachment.TABLE_ID));
   }
 
   /**

@@ -11,7 +11,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.CourseAssignmentSubmission;
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionWithAttachment;
@@ -38,41 +37,14 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   public CourseAssignmentSubmissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseAssignmentSubmission = new EntityInsertionAdapter<CourseAssignmentSubmission>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `CourseAssignmentSubmission` (`casUid`,`casAssignmentUid`,`casSubmitterUid`,`casSubmitterPersonUid`,`casText`,`casType`,`casTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CourseAssignmentSubmission value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfCourseAssignmentSubmission = new EntityDeletionOrUpdateAdapter<CourseAssignmentSubmission>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `CourseAssignmentSubmission` SET `casUid` = ?,`casAssignmentUid` = ?,`casSubmitterUid` = ?,`casSubmitterPersonUid` = ?,`casText` = ?,`casType` = ?,`casTimestamp` = ? WHERE `casUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CourseAssignmentSubmission value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(8, value.getCasUid());
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(CourseAssignmentSubmission.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(CourseAssignmentSubmission.TABLE_ID);
-      }
-    };
+    this.__insertionAdapterOfCourseAssignmentSubmission = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `CourseAssignmentSubmission` (`casUid`,`casAssignmentUid`,`casSubmitterUid`,`casSubmitterPersonUid`,`casText`,`casType`,`casTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?)",
+        CourseAssignmentSubmissionDao_Impl::__columnsOf);
+    this.__updateAdapterOfCourseAssignmentSubmission = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `CourseAssignmentSubmission` SET `casUid` = ?,`casAssignmentUid` = ?,`casSubmitterUid` = ?,`casSubmitterPersonUid` = ?,`casText` = ?,`casType` = ?,`casTimestamp` = ? WHERE `casUid` = ?",
+        CourseAssignmentSubmissionDao_Impl::__columnsOf, CourseAssignmentSubmission::getCasUid);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(CourseAssignmentSubmission.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(CourseAssignmentSubmission.TABLE_ID));
   }
 
   /**

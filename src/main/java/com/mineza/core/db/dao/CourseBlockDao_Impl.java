@@ -5,7 +5,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.CourseBlock;
 
@@ -32,36 +31,13 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
   public CourseBlockDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCourseBlock = new CourseBlockDao_Impl$1(this, __db);
-    this.__updateAdapterOfCourseBlock = new EntityDeletionOrUpdateAdapter<CourseBlock>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `CourseBlock` SET `cbUid` = ?,`cbType` = ?,`cbIndentLevel` = ?,`cbModuleParentBlockUid` = ?,`cbTitle` = ?,`cbDescription` = ?,`cbCompletionCriteria` = ?,`cbHideUntilDate` = ?,`cbDeadlineDate` = ?,`cbLateSubmissionPenalty` = ?,`cbGracePeriodDate` = ?,`cbMaxPoints` = ?,`cbMinPoints` = ?,`cbIndex` = ?,`cbClazzUid` = ?,`cbActive` = ?,`cbHidden` = ?,`cbEntityUid` = ?,`cbLct` = ? WHERE `cbUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CourseBlock value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(20, value.getCbUid());
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(CourseBlock.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(CourseBlock.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfUpdateActiveByUid = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE CourseBlock SET cbActive = ?, cbLct = ? WHERE cbUid = ?";
-      }
-    };
+    this.__updateAdapterOfCourseBlock = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `CourseBlock` SET `cbUid` = ?,`cbType` = ?,`cbIndentLevel` = ?,`cbModuleParentBlockUid` = ?,`cbTitle` = ?,`cbDescription` = ?,`cbCompletionCriteria` = ?,`cbHideUntilDate` = ?,`cbDeadlineDate` = ?,`cbLateSubmissionPenalty` = ?,`cbGracePeriodDate` = ?,`cbMaxPoints` = ?,`cbMinPoints` = ?,`cbIndex` = ?,`cbClazzUid` = ?,`cbActive` = ?,`cbHidden` = ?,`cbEntityUid` = ?,`cbLct` = ? WHERE `cbUid` = ?",
+        CourseBlockDao_Impl::__columnsOf, CourseBlock::getCbUid);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(CourseBlock.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(CourseBlock.TABLE_ID));
+    this.__preparedStmtOfUpdateActiveByUid = DaoQueries.statement(__db,
+        "UPDATE CourseBlock SET cbActive = ?, cbLct = ? WHERE cbUid = ?");
   }
 
   /**

@@ -9,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.CoursePicture;
 
@@ -40,41 +39,14 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
 
   public CoursePictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCoursePicture = new EntityInsertionAdapter<CoursePicture>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `CoursePicture` (`coursePictureUid`,`coursePictureClazzUid`,`coursePictureMasterCsn`,`coursePictureLocalCsn`,`coursePictureLastChangedBy`,`coursePictureLct`,`coursePictureUri`,`coursePictureMd5`,`coursePictureFileSize`,`coursePictureTimestamp`,`coursePictureMimeType`,`coursePictureActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CoursePicture value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfCoursePicture = new EntityDeletionOrUpdateAdapter<CoursePicture>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `CoursePicture` SET `coursePictureUid` = ?,`coursePictureClazzUid` = ?,`coursePictureMasterCsn` = ?,`coursePictureLocalCsn` = ?,`coursePictureLastChangedBy` = ?,`coursePictureLct` = ?,`coursePictureUri` = ?,`coursePictureMd5` = ?,`coursePictureFileSize` = ?,`coursePictureTimestamp` = ?,`coursePictureMimeType` = ?,`coursePictureActive` = ? WHERE `coursePictureUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CoursePicture value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(13, value.getCoursePictureUid());
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(CoursePicture.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(CoursePicture.TABLE_ID);
-      }
-    };
+    this.__insertionAdapterOfCoursePicture = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `CoursePicture` (`coursePictureUid`,`coursePictureClazzUid`,`coursePictureMasterCsn`,`coursePictureLocalCsn`,`coursePictureLastChangedBy`,`coursePictureLct`,`coursePictureUri`,`coursePictureMd5`,`coursePictureFileSize`,`coursePictureTimestamp`,`coursePictureMimeType`,`coursePictureActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)",
+        CoursePictureDao_Impl::__columnsOf);
+    this.__updateAdapterOfCoursePicture = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `CoursePicture` SET `coursePictureUid` = ?,`coursePictureClazzUid` = ?,`coursePictureMasterCsn` = ?,`coursePictureLocalCsn` = ?,`coursePictureLastChangedBy` = ?,`coursePictureLct` = ?,`coursePictureUri` = ?,`coursePictureMd5` = ?,`coursePictureFileSize` = ?,`coursePictureTimestamp` = ?,`coursePictureMimeType` = ?,`coursePictureActive` = ? WHERE `coursePictureUid` = ?",
+        CoursePictureDao_Impl::__columnsOf, CoursePicture::getCoursePictureUid);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(CoursePicture.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(CoursePicture.TABLE_ID));
   }
 
   /**

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -16,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
+import java.util.function.ToLongFunction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,6 +51,57 @@ final class DaoQueries {
         program.bindLong(_i + 1, ((Number) _arg).longValue());
       }
     }
+  }
+
+  /**
+   * An insertion adapter of the SQL that binds the entity's columns in order (see bind).
+   */
+  static <T> EntityInsertionAdapter<T> insertionAdapter(final RoomDatabase __db, final String _sql,
+      final Function<T, Object[]> columns) {
+    return new EntityInsertionAdapter<T>(__db) {
+      @Override
+      public String createQuery() {
+        return _sql;
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, T value) {
+        DaoQueries.bind(stmt, columns.apply(value));
+      }
+    };
+  }
+
+  /**
+   * An update adapter of the SQL that binds the entity's columns in order, then its key for the
+   * WHERE clause.
+   */
+  static <T> EntityDeletionOrUpdateAdapter<T> updateAdapter(final RoomDatabase __db, final String _sql,
+      final Function<T, Object[]> columns, final ToLongFunction<T> key) {
+    return new EntityDeletionOrUpdateAdapter<T>(__db) {
+      @Override
+      public String createQuery() {
+        return _sql;
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, T value) {
+        final Object[] _columns = columns.apply(value);
+        DaoQueries.bind(stmt, _columns);
+        stmt.bindLong(_columns.length + 1, key.applyAsLong(value));
+      }
+    };
+  }
+
+  /**
+   * A shared statement of the SQL.
+   */
+  static SharedSQLiteStatement statement(final RoomDatabase __db, final String _sql) {
+    return new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return _sql;
+      }
+    };
   }
 
   /**

@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
@@ -39,52 +38,17 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   public HolidayCalendarDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHolidayCalendar = new EntityInsertionAdapter<HolidayCalendar>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HolidayCalendar value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfHolidayCalendar = new EntityDeletionOrUpdateAdapter<HolidayCalendar>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `HolidayCalendar` SET `umCalendarUid` = ?,`umCalendarName` = ?,`umCalendarCategory` = ?,`umCalendarActive` = ?,`umCalendarMasterChangeSeqNum` = ?,`umCalendarLocalChangeSeqNum` = ?,`umCalendarLastChangedBy` = ?,`umCalendarLct` = ? WHERE `umCalendarUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HolidayCalendar value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(9, value.getUmCalendarUid());
-      }
-    };
-    this.__insertionAdapterOfHolidayCalendarReplacing = new EntityInsertionAdapter<HolidayCalendar>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR REPLACE INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HolidayCalendar value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(HolidayCalendar.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(HolidayCalendar.TABLE_ID);
-      }
-    };
+    this.__insertionAdapterOfHolidayCalendar = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
+        HolidayCalendarDao_Impl::__columnsOf);
+    this.__updateAdapterOfHolidayCalendar = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `HolidayCalendar` SET `umCalendarUid` = ?,`umCalendarName` = ?,`umCalendarCategory` = ?,`umCalendarActive` = ?,`umCalendarMasterChangeSeqNum` = ?,`umCalendarLocalChangeSeqNum` = ?,`umCalendarLastChangedBy` = ?,`umCalendarLct` = ? WHERE `umCalendarUid` = ?",
+        HolidayCalendarDao_Impl::__columnsOf, HolidayCalendar::getUmCalendarUid);
+    this.__insertionAdapterOfHolidayCalendarReplacing = DaoQueries.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
+        HolidayCalendarDao_Impl::__columnsOf);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(HolidayCalendar.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(HolidayCalendar.TABLE_ID));
   }
 
   /**

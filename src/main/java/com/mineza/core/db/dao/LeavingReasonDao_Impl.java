@@ -11,7 +11,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.LeavingReason;
 import com.mineza.lib.db.entities.UidAndLabel;
@@ -40,42 +39,15 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   public LeavingReasonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLeavingReason = new EntityInsertionAdapter<LeavingReason>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `LeavingReason` (`leavingReasonUid`,`leavingReasonTitle`,`leavingReasonMCSN`,`leavingReasonCSN`,`leavingReasonLCB`,`leavingReasonLct`) VALUES (nullif(?, 0),?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, LeavingReason value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-      }
-    };
-    this.__updateAdapterOfLeavingReason = new EntityDeletionOrUpdateAdapter<LeavingReason>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `LeavingReason` SET `leavingReasonUid` = ?,`leavingReasonTitle` = ?,`leavingReasonMCSN` = ?,`leavingReasonCSN` = ?,`leavingReasonLCB` = ?,`leavingReasonLct` = ? WHERE `leavingReasonUid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, LeavingReason value) {
-        DaoQueries.bind(stmt, __columnsOf(value));
-        stmt.bindLong(7, value.getLeavingReasonUid());
-      }
-    };
+    this.__insertionAdapterOfLeavingReason = DaoQueries.insertionAdapter(__db,
+        "INSERT OR ABORT INTO `LeavingReason` (`leavingReasonUid`,`leavingReasonTitle`,`leavingReasonMCSN`,`leavingReasonCSN`,`leavingReasonLCB`,`leavingReasonLct`) VALUES (nullif(?, 0),?,?,?,?,?)",
+        LeavingReasonDao_Impl::__columnsOf);
+    this.__updateAdapterOfLeavingReason = DaoQueries.updateAdapter(__db,
+        "UPDATE OR ABORT `LeavingReason` SET `leavingReasonUid` = ?,`leavingReasonTitle` = ?,`leavingReasonMCSN` = ?,`leavingReasonCSN` = ?,`leavingReasonLCB` = ?,`leavingReasonLct` = ? WHERE `leavingReasonUid` = ?",
+        LeavingReasonDao_Impl::__columnsOf, LeavingReason::getLeavingReasonUid);
     this.__insertionAdapterOfLeavingReasonReplacing = new LeavingReasonDao_Impl$2(this, __db);
-    this.__preparedStmtOfReplicateOnNewNode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onNewNode(LeavingReason.TABLE_ID);
-      }
-    };
-    this.__preparedStmtOfReplicateOnChange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return ReplicateSql.onChange(LeavingReason.TABLE_ID);
-      }
-    };
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(LeavingReason.TABLE_ID));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(LeavingReason.TABLE_ID));
   }
 
   /**
