@@ -32,13 +32,17 @@ import com.mineza.core.db.dao.ContainerEntryDao;
 import com.mineza.core.db.dao.ContainerEntryFileDao;
 import com.mineza.core.db.dao.ContainerImportJobDao;
 import com.mineza.core.db.dao.ContentCategoryDao;
+import com.mineza.core.db.dao.ContentCategoryDao_Impl;
 import com.mineza.core.db.dao.ContentCategorySchemaDao;
+import com.mineza.core.db.dao.ContentCategorySchemaDao_Impl;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryDao;
 import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
+import com.mineza.core.db.dao.ContentEntryPictureDao_Impl;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
@@ -879,9 +883,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContentEntryContentCategoryJoinDao _contentEntryContentCategoryJoinDao;
+
   @Override
   public ContentEntryContentCategoryJoinDao getContentEntryContentCategoryJoinDao() {
-    throw new IllegalStateException("ContentEntryContentCategoryJoinDao_Impl is not written yet");
+    if (_contentEntryContentCategoryJoinDao != null) {
+      return _contentEntryContentCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryContentCategoryJoinDao == null) {
+          _contentEntryContentCategoryJoinDao = new ContentEntryContentCategoryJoinDao_Impl(this);
+        }
+        return _contentEntryContentCategoryJoinDao;
+      }
+    }
   }
 
   private volatile ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
@@ -921,14 +936,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("ClazzContentJoinDao_Impl is not written yet");
   }
 
+  private volatile ContentCategorySchemaDao _contentCategorySchemaDao;
+
   @Override
   public ContentCategorySchemaDao getContentCategorySchemaDao() {
-    throw new IllegalStateException("ContentCategorySchemaDao_Impl is not written yet");
+    if (_contentCategorySchemaDao != null) {
+      return _contentCategorySchemaDao;
+    } else {
+      synchronized(this) {
+        if(_contentCategorySchemaDao == null) {
+          _contentCategorySchemaDao = new ContentCategorySchemaDao_Impl(this);
+        }
+        return _contentCategorySchemaDao;
+      }
+    }
   }
+
+  private volatile ContentCategoryDao _contentCategoryDao;
 
   @Override
   public ContentCategoryDao getContentCategoryDao() {
-    throw new IllegalStateException("ContentCategoryDao_Impl is not written yet");
+    if (_contentCategoryDao != null) {
+      return _contentCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_contentCategoryDao == null) {
+          _contentCategoryDao = new ContentCategoryDao_Impl(this);
+        }
+        return _contentCategoryDao;
+      }
+    }
   }
 
   private volatile LanguageDao _languageDao;
@@ -1420,9 +1457,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new IllegalStateException("CoursePictureDao_Impl is not written yet");
   }
 
+  private volatile ContentEntryPictureDao _contentEntryPictureDao;
+
   @Override
   public ContentEntryPictureDao getContentEntryPictureDao() {
-    throw new IllegalStateException("ContentEntryPictureDao_Impl is not written yet");
+    if (_contentEntryPictureDao != null) {
+      return _contentEntryPictureDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryPictureDao == null) {
+          _contentEntryPictureDao = new ContentEntryPictureDao_Impl(this);
+        }
+        return _contentEntryPictureDao;
+      }
+    }
   }
 
   @Override
