@@ -44,6 +44,7 @@ import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
@@ -109,6 +110,7 @@ import com.mineza.core.db.dao.SiteDao;
 import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
+import com.mineza.core.db.dao.StateDao_Impl;
 import com.mineza.core.db.dao.StatementDao;
 import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
@@ -116,6 +118,7 @@ import com.mineza.core.db.dao.SyncNodeDao_Impl;
 import com.mineza.core.db.dao.UserSessionDao;
 import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
+import com.mineza.core.db.dao.VerbDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
 import com.mineza.core.db.dao.XObjectDao;
 import com.mineza.core.db.dao.XObjectDao_Impl;
@@ -1013,9 +1016,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile VerbDao _verbDao;
+
   @Override
   public VerbDao getVerbDao() {
-    throw new IllegalStateException("VerbDao_Impl is not written yet");
+    if (_verbDao != null) {
+      return _verbDao;
+    } else {
+      synchronized(this) {
+        if(_verbDao == null) {
+          _verbDao = new VerbDao_Impl(this);
+        }
+        return _verbDao;
+      }
+    }
   }
 
   @Override
@@ -1058,14 +1072,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     }
   }
 
+  private volatile ContextXObjectStatementJoinDao _contextXObjectStatementJoinDao;
+
   @Override
   public ContextXObjectStatementJoinDao getContextXObjectStatementJoinDao() {
-    throw new IllegalStateException("ContextXObjectStatementJoinDao_Impl is not written yet");
+    if (_contextXObjectStatementJoinDao != null) {
+      return _contextXObjectStatementJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contextXObjectStatementJoinDao == null) {
+          _contextXObjectStatementJoinDao = new ContextXObjectStatementJoinDao_Impl(this);
+        }
+        return _contextXObjectStatementJoinDao;
+      }
+    }
   }
+
+  private volatile StateDao _stateDao;
 
   @Override
   public StateDao getStateDao() {
-    throw new IllegalStateException("StateDao_Impl is not written yet");
+    if (_stateDao != null) {
+      return _stateDao;
+    } else {
+      synchronized(this) {
+        if(_stateDao == null) {
+          _stateDao = new StateDao_Impl(this);
+        }
+        return _stateDao;
+      }
+    }
   }
 
   @Override

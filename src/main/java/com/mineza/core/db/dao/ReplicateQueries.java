@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The replicateOnNewNode and replicateOnChange statements of the DAO implementations written for
- * the discussion, message, learning record and report entities. Each queues rows of one entity in
+ * the discussion, message and learning record entities. Each queues rows of one entity in
  * its tracker table (names from UmAppDatabaseReplicateEntities by table id), at the row's current
  * version, and skips a row already queued for that node at that version.
  */
