@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.mineza.lib.db.entities.Chat;
 import com.mineza.lib.db.entities.MessageRead;
 
 import java.util.Collections;
@@ -43,7 +44,8 @@ public final class MessageReadDao_Impl extends MessageReadDao {
         stmt.bindLong(6, value.getMessageReadUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, MessageRead.TABLE_ID, "EXISTS(SELECT 1 FROM Message WHERE Message.messageUid = MessageRead.messageReadMessageUid AND Message.messageTableId = 127)");
+    // A new node gets the reads of chat messages (replicateOnNewNodeChats).
+    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, MessageRead.TABLE_ID, "EXISTS(SELECT 1 FROM Message WHERE Message.messageUid = MessageRead.messageReadMessageUid AND Message.messageTableId = " + Chat.TABLE_ID + ")");
     this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, MessageRead.TABLE_ID, null, null);
   }
 
