@@ -29,6 +29,7 @@ import com.mineza.core.db.dao.ContainerDao;
 import com.mineza.core.db.dao.ContainerETagDao;
 import com.mineza.core.db.dao.ContainerETagDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryDao;
+import com.mineza.core.db.dao.ContainerEntryDao_Impl;
 import com.mineza.core.db.dao.ContainerEntryFileDao;
 import com.mineza.core.db.dao.ContainerImportJobDao;
 import com.mineza.core.db.dao.ContainerImportJobDao_Impl;
@@ -73,6 +74,7 @@ import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
 import com.mineza.core.db.dao.LanguageVariantDao;
+import com.mineza.core.db.dao.LanguageVariantDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
@@ -182,6 +184,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile ContainerImportJobDao _containerImportJobDao;
 
   private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
+
+  private volatile LanguageVariantDao _languageVariantDao;
+
+  private volatile ContainerEntryDao _containerEntryDao;
 
   private volatile HolidayDao _holidayDao;
 
@@ -930,7 +936,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LanguageVariantDao getLanguageVariantDao() {
-    throw new IllegalStateException("LanguageVariantDao_Impl is not written yet");
+    if (_languageVariantDao != null) {
+      return _languageVariantDao;
+    } else {
+      synchronized(this) {
+        if(_languageVariantDao == null) {
+          _languageVariantDao = new LanguageVariantDao_Impl(this);
+        }
+        return _languageVariantDao;
+      }
+    }
   }
 
   @Override
@@ -1025,7 +1040,16 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ContainerEntryDao getContainerEntryDao() {
-    throw new IllegalStateException("ContainerEntryDao_Impl is not written yet");
+    if (_containerEntryDao != null) {
+      return _containerEntryDao;
+    } else {
+      synchronized(this) {
+        if(_containerEntryDao == null) {
+          _containerEntryDao = new ContainerEntryDao_Impl(this);
+        }
+        return _containerEntryDao;
+      }
+    }
   }
 
   @Override
