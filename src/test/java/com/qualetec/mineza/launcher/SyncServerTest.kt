@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.insertRow
 import com.mineza.door.ext.rootDatabase
+import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.DistinctCategorySchema
 import com.mineza.lib.db.entities.DownloadJobSizeInfo
@@ -56,6 +57,14 @@ class SyncServerTest {
         activity.db.siteDao.replaceAsync(Site().apply { siteUid = 5; siteName = "Hill school"; guestLogin = true })
         val site = json<Site>("SiteDao/getSiteAsync")
         assertEquals(listOf(5L, "Hill school", true), listOf(site.siteUid, site.siteName, site.guestLogin))
+    }
+
+    @Test
+    fun givenClazz_whenAskedByCodeOverHttp_thenAnswersItAsJsonAndNoContentForAnotherCode() = runBlocking {
+        activity.db.clazzDao.insertAsync(Clazz().apply { clazzUid = 6; clazzName = "Maths"; clazzCode = "m4th" })
+        val clazz = json<Clazz>("ClazzDao/findByClazzCodeFromWeb?code=m4th")
+        assertEquals(listOf(6L, "Maths"), listOf(clazz.clazzUid, clazz.clazzName))
+        assertEquals(204 to "", request("ClazzDao/findByClazzCodeFromWeb?code=xyz"))
     }
 
     @Test
