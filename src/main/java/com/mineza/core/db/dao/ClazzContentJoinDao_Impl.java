@@ -29,7 +29,7 @@ public final class ClazzContentJoinDao_Impl extends ClazzContentJoinDao {
 
   public ClazzContentJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClazzContentJoin = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfClazzContentJoin = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `ClazzContentJoin` (`ccjUid`,`ccjContentEntryUid`,`ccjClazzUid`,`ccjActive`,`ccjLocalChangeSeqNum`,`ccjMasterChangeSeqNum`,`ccjLastChangedBy`,`ccjLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
         ClazzContentJoinDao_Impl::__columnsOf);
     this.__updateAdapterOfClazzContentJoin = DaoQueries.updateAdapter(__db,

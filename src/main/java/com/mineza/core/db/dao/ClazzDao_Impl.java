@@ -61,7 +61,7 @@ public final class ClazzDao_Impl extends ClazzDao {
 
   public ClazzDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClazz = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfClazz = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `Clazz` (`clazzUid`,`clazzName`,`clazzDesc`,`attendanceAverage`,`clazzHolidayUMCalendarUid`,`clazzScheuleUMCalendarUid`,`isClazzActive`,`clazzLocationUid`,`clazzStartTime`,`clazzEndTime`,`clazzFeatures`,`clazzSchoolUid`,`clazzEnrolmentPolicy`,`clazzTerminologyUid`,`clazzMasterChangeSeqNum`,`clazzLocalChangeSeqNum`,`clazzLastChangedBy`,`clazzLct`,`clazzTimeZone`,`clazzStudentsPersonGroupUid`,`clazzTeachersPersonGroupUid`,`clazzPendingStudentsPersonGroupUid`,`clazzParentsPersonGroupUid`,`clazzCode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
         ClazzDao_Impl::__columnsOf);
     this.__updateAdapterOfClazz = DaoQueries.updateAdapter(__db,

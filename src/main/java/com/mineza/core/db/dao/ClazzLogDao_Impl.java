@@ -39,13 +39,13 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   public ClazzLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClazzLog = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfClazzLog = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `ClazzLog` (`clazzLogUid`,`clazzLogClazzUid`,`logDate`,`timeRecorded`,`clazzLogDone`,`cancellationNote`,`clazzLogCancelled`,`clazzLogNumPresent`,`clazzLogNumAbsent`,`clazzLogNumPartial`,`clazzLogScheduleUid`,`clazzLogStatusFlag`,`clazzLogMSQN`,`clazzLogLCSN`,`clazzLogLCB`,`clazzLogLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
         ClazzLogDao_Impl::__columnsOf);
     this.__updateAdapterOfClazzLog = DaoQueries.updateAdapter(__db,
         "UPDATE OR ABORT `ClazzLog` SET `clazzLogUid` = ?,`clazzLogClazzUid` = ?,`logDate` = ?,`timeRecorded` = ?,`clazzLogDone` = ?,`cancellationNote` = ?,`clazzLogCancelled` = ?,`clazzLogNumPresent` = ?,`clazzLogNumAbsent` = ?,`clazzLogNumPartial` = ?,`clazzLogScheduleUid` = ?,`clazzLogStatusFlag` = ?,`clazzLogMSQN` = ?,`clazzLogLCSN` = ?,`clazzLogLCB` = ?,`clazzLogLastChangedTime` = ? WHERE `clazzLogUid` = ?",
         ClazzLogDao_Impl::__columnsOf, ClazzLog::getClazzLogUid);
-    this.__insertionAdapterOfClazzLogReplacing = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfClazzLogReplacing = DaoQueries.insertion(__db,
         "INSERT OR REPLACE INTO `ClazzLog` (`clazzLogUid`,`clazzLogClazzUid`,`logDate`,`timeRecorded`,`clazzLogDone`,`cancellationNote`,`clazzLogCancelled`,`clazzLogNumPresent`,`clazzLogNumAbsent`,`clazzLogNumPartial`,`clazzLogScheduleUid`,`clazzLogStatusFlag`,`clazzLogMSQN`,`clazzLogLCSN`,`clazzLogLCB`,`clazzLogLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
         ClazzLogDao_Impl::__columnsOf);
     this.__preparedStmtOfUpdateStatusByClazzLogUid = DaoQueries.statement(__db,

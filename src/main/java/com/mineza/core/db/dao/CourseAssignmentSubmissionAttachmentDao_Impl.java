@@ -28,7 +28,7 @@ public final class CourseAssignmentSubmissionAttachmentDao_Impl extends CourseAs
 
   public CourseAssignmentSubmissionAttachmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseAssignmentSubmissionAttachment = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfCourseAssignmentSubmissionAttachment = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `CourseAssignmentSubmissionAttachment` (`casaUid`,`casaSubmissionUid`,`casaMimeType`,`casaFileName`,`casaUri`,`casaMd5`,`casaSize`,`casaTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
         CourseAssignmentSubmissionAttachmentDao_Impl::__columnsOf);
     this.__updateAdapterOfCourseAssignmentSubmissionAttachment = DaoQueries.updateAdapter(__db,

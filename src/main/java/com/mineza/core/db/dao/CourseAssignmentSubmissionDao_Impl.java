@@ -37,7 +37,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   public CourseAssignmentSubmissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseAssignmentSubmission = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfCourseAssignmentSubmission = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `CourseAssignmentSubmission` (`casUid`,`casAssignmentUid`,`casSubmitterUid`,`casSubmitterPersonUid`,`casText`,`casType`,`casTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?)",
         CourseAssignmentSubmissionDao_Impl::__columnsOf);
     this.__updateAdapterOfCourseAssignmentSubmission = DaoQueries.updateAdapter(__db,

@@ -39,7 +39,7 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
 
   public CoursePictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCoursePicture = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfCoursePicture = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `CoursePicture` (`coursePictureUid`,`coursePictureClazzUid`,`coursePictureMasterCsn`,`coursePictureLocalCsn`,`coursePictureLastChangedBy`,`coursePictureLct`,`coursePictureUri`,`coursePictureMd5`,`coursePictureFileSize`,`coursePictureTimestamp`,`coursePictureMimeType`,`coursePictureActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)",
         CoursePictureDao_Impl::__columnsOf);
     this.__updateAdapterOfCoursePicture = DaoQueries.updateAdapter(__db,

@@ -437,23 +437,6 @@ public final class DaoQueries {
   };
 
 
-  /**
-   * An insertion adapter of the SQL that binds the entity's columns in order (see bind).
-   */
-  static <T> EntityInsertionAdapter<T> insertionAdapter(final RoomDatabase __db, final String _sql,
-      final Function<T, Object[]> columns) {
-    return new EntityInsertionAdapter<T>(__db) {
-      @Override
-      public String createQuery() {
-        return _sql;
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, T value) {
-        DaoQueries.bind(stmt, columns.apply(value));
-      }
-    };
-  }
 
   /**
    * An update adapter of the SQL that binds the entity's columns in order, then its key for the
@@ -470,20 +453,8 @@ public final class DaoQueries {
       @Override
       public void bind(SupportSQLiteStatement stmt, T value) {
         final Object[] _columns = columns.apply(value);
-        DaoQueries.bind(stmt, _columns);
+        DaoQueries.bindAll(stmt, _columns);
         stmt.bindLong(_columns.length + 1, key.applyAsLong(value));
-      }
-    };
-  }
-
-  /**
-   * A shared statement of the SQL.
-   */
-  static SharedSQLiteStatement statement(final RoomDatabase __db, final String _sql) {
-    return new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return _sql;
       }
     };
   }

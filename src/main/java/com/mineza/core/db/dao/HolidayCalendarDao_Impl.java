@@ -38,13 +38,13 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   public HolidayCalendarDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHolidayCalendar = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfHolidayCalendar = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
         HolidayCalendarDao_Impl::__columnsOf);
     this.__updateAdapterOfHolidayCalendar = DaoQueries.updateAdapter(__db,
         "UPDATE OR ABORT `HolidayCalendar` SET `umCalendarUid` = ?,`umCalendarName` = ?,`umCalendarCategory` = ?,`umCalendarActive` = ?,`umCalendarMasterChangeSeqNum` = ?,`umCalendarLocalChangeSeqNum` = ?,`umCalendarLastChangedBy` = ?,`umCalendarLct` = ? WHERE `umCalendarUid` = ?",
         HolidayCalendarDao_Impl::__columnsOf, HolidayCalendar::getUmCalendarUid);
-    this.__insertionAdapterOfHolidayCalendarReplacing = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfHolidayCalendarReplacing = DaoQueries.insertion(__db,
         "INSERT OR REPLACE INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
         HolidayCalendarDao_Impl::__columnsOf);
     this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onNewNode(HolidayCalendar.TABLE_ID));

@@ -13,4 +13,9 @@ import io.ktor.client.HttpClient
 class LanguageVariantDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
         val _dao: LanguageVariantDao, val _httpClient: HttpClient, val _clientId: Long,
         val _endpoint: String): LanguageVariantDao() {
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
+
+    override suspend fun replicateOnChange() = _dao.replicateOnChange()
+
 }

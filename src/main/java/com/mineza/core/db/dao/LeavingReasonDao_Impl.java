@@ -39,7 +39,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   public LeavingReasonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLeavingReason = DaoQueries.insertionAdapter(__db,
+    this.__insertionAdapterOfLeavingReason = DaoQueries.insertion(__db,
         "INSERT OR ABORT INTO `LeavingReason` (`leavingReasonUid`,`leavingReasonTitle`,`leavingReasonMCSN`,`leavingReasonCSN`,`leavingReasonLCB`,`leavingReasonLct`) VALUES (nullif(?, 0),?,?,?,?,?)",
         LeavingReasonDao_Impl::__columnsOf);
     this.__updateAdapterOfLeavingReason = DaoQueries.updateAdapter(__db,
