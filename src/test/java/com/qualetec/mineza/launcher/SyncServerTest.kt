@@ -112,6 +112,8 @@ class SyncServerTest {
         assertEquals(404 to "", request("HolidayDao/noSuchFunction"))
         assertEquals(404 to "", request("SiteDao/getSiteAsync", "POST"))
         assertEquals(404 to "", request("RoleDao/findAll"))
+        assertEquals(404 to "", request("ChatDao/getTitleChat"))
+        assertEquals(404 to "", request("MessageDao/findAllMessagesByChatUid", "POST"))
     }
 
     @Test
