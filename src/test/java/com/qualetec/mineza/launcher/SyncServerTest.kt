@@ -110,7 +110,10 @@ class SyncServerTest {
     @Test
     fun givenAppStarted_whenUnknownFunctionAsked_thenNotFound() {
         assertEquals(404 to "", request("HolidayDao/noSuchFunction"))
-        assertEquals(404 to "", request("HolidayDao/findByHolidayCalendaUid", "POST"))
+        assertEquals(404 to "", request("SiteDao/getSiteAsync", "POST"))
+        assertEquals(404 to "", request("RoleDao/findAll"))
+        assertEquals(404 to "", request("ChatDao/getTitleChat"))
+        assertEquals(404 to "", request("MessageDao/findAllMessagesByChatUid", "POST"))
     }
 
     @Test
