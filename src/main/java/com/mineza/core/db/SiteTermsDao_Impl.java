@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import com.mineza.core.db.dao.DaoQueries;
+import com.mineza.core.db.dao.ReplicateSql;
 import com.mineza.lib.db.entities.SiteTerms;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 
@@ -58,7 +59,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
         + "                        WHERE stPk = SiteTerms.sTermsUid\n"
         + "                          AND stDestination = ?\n"
         + "                          AND stVersionId = SiteTerms.sTermsLct)");
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, SiteTerms.TABLE_ID);
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(SiteTerms.TABLE_ID, null, null, false));
     this.__preparedStmtOfUpdateActiveByUid = DaoQueries.statement(__db,
         "UPDATE SiteTerms SET sTermsActive = ?, sTermsLct = ? WHERE sTermsUid = ?");
   }

@@ -58,8 +58,8 @@ public final class ChatDao_Impl extends ChatDao {
         stmt.bindLong(6, value.getChatUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, Chat.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, Chat.TABLE_ID, null, null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(Chat.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(Chat.TABLE_ID, null, null, true));
   }
 
   /** Inserts every column; a key of 0 lets the database choose one. */
@@ -160,12 +160,12 @@ public final class ChatDao_Impl extends ChatDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   @Override

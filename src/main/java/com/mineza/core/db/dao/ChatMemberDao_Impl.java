@@ -43,8 +43,8 @@ public final class ChatMemberDao_Impl extends ChatMemberDao {
         stmt.bindLong(7, value.getChatMemberUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, ChatMember.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, ChatMember.TABLE_ID, null, null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(ChatMember.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(ChatMember.TABLE_ID, null, null, true));
   }
 
   /** Inserts every column; a key of 0 lets the database choose one. */
@@ -140,12 +140,12 @@ public final class ChatMemberDao_Impl extends ChatMemberDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -65,8 +65,8 @@ public final class CommentsDao_Impl extends CommentsDao {
         stmt.bindLong(18, value.getCommentsUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, Comments.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, Comments.TABLE_ID, "commentsLCB", null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(Comments.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(Comments.TABLE_ID, "commentsLCB", null, true));
     this.__preparedStmtOfUpdateInActiveByCommentUid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -223,12 +223,12 @@ public final class CommentsDao_Impl extends CommentsDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   @Override

@@ -47,8 +47,8 @@ public final class ContextXObjectStatementJoinDao_Impl extends ContextXObjectSta
         stmt.bindLong(9, value.getContextXObjectStatementJoinUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, ContextXObjectStatementJoin.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, ContextXObjectStatementJoin.TABLE_ID, "verbLastChangedBy", null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(ContextXObjectStatementJoin.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(ContextXObjectStatementJoin.TABLE_ID, "verbLastChangedBy", null, true));
   }
 
   /** Inserts every column; a key of 0 lets the database choose one. */
@@ -146,12 +146,12 @@ public final class ContextXObjectStatementJoinDao_Impl extends ContextXObjectSta
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   @Override

@@ -53,8 +53,8 @@ public final class CourseDiscussionDao_Impl extends CourseDiscussionDao {
         stmt.bindLong(7, value.getCourseDiscussionUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, CourseDiscussion.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, CourseDiscussion.TABLE_ID, null, null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(CourseDiscussion.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(CourseDiscussion.TABLE_ID, null, null, true));
     this.__preparedStmtOfUpdateActiveByUid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -217,12 +217,12 @@ public final class CourseDiscussionDao_Impl extends CourseDiscussionDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   @Override

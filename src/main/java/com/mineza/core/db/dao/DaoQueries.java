@@ -16,9 +16,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.mineza.core.db.UmAppDatabaseReplicateEntities;
-import com.mineza.door.replication.ReplicationEntityMetaData;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -249,60 +246,6 @@ public final class DaoQueries {
         return sql;
       }
     };
-  }
-
-  /**
-   * Queues every row of the entity (table id as in UmAppDatabaseReplicateEntities) in its tracker
-   * table for the node bound as the only argument, the row's change time as the version.
-   */
-  public static SharedSQLiteStatement replicateOnNewNode(RoomDatabase db, int tableId) {
-    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
-    return statement(db, replicateInto(_meta) + "\n SELECT " + _meta.getEntityTableName() + "."
-        + _meta.getEntityPrimaryKeyFieldName() + ", " + _meta.getEntityTableName() + "."
-        + _meta.getEntityVersionIdFieldName() + ", ?, 1\n   FROM " + _meta.getEntityTableName());
-  }
-
-  /**
-   * Queues the entity's rows that ChangeLog names for the node of every active session other than
-   * this node (SyncNode).
-   */
-  public static SharedSQLiteStatement replicateOnChange(RoomDatabase db, int tableId) {
-    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
-    final String _table = _meta.getEntityTableName();
-    return statement(db, replicateInto(_meta) + "\n SELECT DISTINCT " + _table + "."
-        + _meta.getEntityPrimaryKeyFieldName() + ", " + _table + "." + _meta.getEntityVersionIdFieldName()
-        + ", UserSession.usClientNodeId, 1\n   FROM ChangeLog\n        JOIN " + _table
-        + " ON ChangeLog.chTableId = " + tableId + "\n             AND ChangeLog.chEntityPk = " + _table
-        + "." + _meta.getEntityPrimaryKeyFieldName() + "\n        JOIN UserSession ON UserSession.usStatus = 1\n"
-        + "  WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)");
-  }
-
-  /**
-   * Queues the entity's rows that the given sessions may see: sessions is the joins that bring in
-   * UserSession and a WHERE clause (the rows are the entity table's, or ChangeLog's joined to it).
-   * With lastChangedBy null, every row for the new node (both placeholders take its id); otherwise
-   * each changed row (ChangeLog) for the node of every active session but the one in that column.
-   */
-  public static String replicateToSessions(int tableId, String sessions, String lastChangedBy) {
-    final ReplicationEntityMetaData _meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
-    final String _table = _meta.getEntityTableName();
-    final String _pk = _table + "." + _meta.getEntityPrimaryKeyFieldName();
-    final String _select = replicateInto(_meta) + "\n SELECT DISTINCT " + _pk + ", " + _table + "."
-        + _meta.getEntityVersionIdFieldName() + ", ";
-    if (lastChangedBy == null) {
-      return _select + "?, 1\n   FROM " + _table + "\n" + sessions
-          + "    AND UserSession.usClientNodeId = ?\n    AND UserSession.usStatus = 1";
-    }
-    return _select + "UserSession.usClientNodeId, 1\n   FROM ChangeLog\n        JOIN " + _table
-        + " ON ChangeLog.chTableId = " + tableId + " AND ChangeLog.chEntityPk = " + _pk + "\n" + sessions
-        + "    AND UserSession.usStatus = 1\n    AND UserSession.usClientNodeId != " + _table + "."
-        + lastChangedBy;
-  }
-
-  private static String replicateInto(ReplicationEntityMetaData meta) {
-    return "REPLACE INTO " + meta.getTrackerTableName() + "(" + meta.getTrackerForeignKeyFieldName() + ", "
-        + meta.getTrackerVersionFieldName() + ", " + meta.getTrackerDestNodeIdFieldName() + ", "
-        + meta.getTrackerPendingFieldName() + ")";
   }
 
   /** Runs a statement (an UPDATE, or an INSERT ... SELECT) in a transaction, for a suspend method. */

@@ -71,8 +71,8 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
         stmt.bindLong(11, value.getDiscussionPostUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, DiscussionPost.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, DiscussionPost.TABLE_ID, null, null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(DiscussionPost.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(DiscussionPost.TABLE_ID, null, null, true));
   }
 
   /** Inserts every column; a key of 0 lets the database choose one. */

@@ -56,8 +56,8 @@ public final class DiscussionTopicDao_Impl extends DiscussionTopicDao {
         stmt.bindLong(11, value.getDiscussionTopicUid());
       }
     };
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, DiscussionTopic.TABLE_ID, null);
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, DiscussionTopic.TABLE_ID, null, null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(DiscussionTopic.TABLE_ID, null, true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(DiscussionTopic.TABLE_ID, null, null, true));
     // A topic has no active column: it is shown while it is visible.
     this.__preparedStmtOfUpdateActiveByUid = new SharedSQLiteStatement(__db) {
       @Override
@@ -193,12 +193,12 @@ public final class DiscussionTopicDao_Impl extends DiscussionTopicDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
             value.getErrLct(), value.getSeverity(), value.getTimestamp(), value.getPresenterUri(),
             value.getAppVersion(), value.getVersionCode(), value.getErrorCode(), value.getOperatingSys(),
             value.getOsVersion(), value.getStackTrace(), value.getMessage()});
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, ErrorReport.TABLE_ID);
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(ErrorReport.TABLE_ID, null, null, false));
   }
 
   static ErrorReport readErrorReport(Cursor cursor) {

@@ -65,10 +65,10 @@ public final class MessageDao_Impl extends MessageDao {
       }
     };
     // Messages of chats and replies to discussion posts are told apart by their table id.
-    this.__preparedStmtOfReplicateOnNewNodeChats = ReplicateQueries.onNewNode(__db, Message.TABLE_ID, CHATS);
-    this.__preparedStmtOfReplicateOnNewNodePosts = ReplicateQueries.onNewNode(__db, Message.TABLE_ID, POSTS);
-    this.__preparedStmtOfReplicateOnChangeChat = ReplicateQueries.onChange(__db, Message.TABLE_ID, null, CHATS);
-    this.__preparedStmtOfReplicateOnChangePosts = ReplicateQueries.onChange(__db, Message.TABLE_ID, null, POSTS);
+    this.__preparedStmtOfReplicateOnNewNodeChats = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(Message.TABLE_ID, CHATS, true));
+    this.__preparedStmtOfReplicateOnNewNodePosts = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(Message.TABLE_ID, POSTS, true));
+    this.__preparedStmtOfReplicateOnChangeChat = DaoQueries.statement(__db, ReplicateSql.onChange(Message.TABLE_ID, null, CHATS, true));
+    this.__preparedStmtOfReplicateOnChangePosts = DaoQueries.statement(__db, ReplicateSql.onChange(Message.TABLE_ID, null, POSTS, true));
   }
 
   /** Inserts every column; a key of 0 lets the database choose one. */
@@ -170,22 +170,22 @@ public final class MessageDao_Impl extends MessageDao {
 
   @Override
   public Object replicateOnNewNodeChats(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNodeChats, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNodeChats, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChangeChat(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChangeChat, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChangeChat, continuation);
   }
 
   @Override
   public Object replicateOnNewNodePosts(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNodePosts, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNodePosts, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChangePosts(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChangePosts, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChangePosts, continuation);
   }
 
   @Override

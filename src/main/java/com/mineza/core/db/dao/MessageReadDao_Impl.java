@@ -45,8 +45,8 @@ public final class MessageReadDao_Impl extends MessageReadDao {
       }
     };
     // A new node gets the reads of chat messages (replicateOnNewNodeChats).
-    this.__preparedStmtOfReplicateOnNewNode = ReplicateQueries.onNewNode(__db, MessageRead.TABLE_ID, "EXISTS(SELECT 1 FROM Message WHERE Message.messageUid = MessageRead.messageReadMessageUid AND Message.messageTableId = " + Chat.TABLE_ID + ")");
-    this.__preparedStmtOfReplicateOnChange = ReplicateQueries.onChange(__db, MessageRead.TABLE_ID, null, null);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(MessageRead.TABLE_ID, "EXISTS(SELECT 1 FROM Message WHERE Message.messageUid = MessageRead.messageReadMessageUid AND Message.messageTableId = " + Chat.TABLE_ID + ")", true));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(MessageRead.TABLE_ID, null, null, true));
   }
 
   /** Inserts every column; a key of 0 lets the database choose one. */
@@ -141,12 +141,12 @@ public final class MessageReadDao_Impl extends MessageReadDao {
 
   @Override
   public Object replicateOnNewNodeChats(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnNewNode, newNodeId, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return ReplicateQueries.execute(__db, __preparedStmtOfReplicateOnChange, null, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

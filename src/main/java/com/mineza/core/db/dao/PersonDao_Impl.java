@@ -130,8 +130,8 @@ public final class PersonDao_Impl extends PersonDao {
     this.__updateAdapterOfPerson = DaoQueries.updating(__db,
         DaoQueries.updateSql("Person", COLUMNS, "personUid"),
         value -> new Object[] {Arrays.asList(personColumns(value)), value.getPersonUid()});
-    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, Person.TABLE_ID);
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, Person.TABLE_ID);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(Person.TABLE_ID, null, false));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(Person.TABLE_ID, null, null, false));
   }
 
   static Object[] personColumns(Person value) {

@@ -90,11 +90,11 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
       + "         WHERE 1\n";
 
   private static String onNewNode(String sessions) {
-    return DaoQueries.replicateToSessions(PersonGroup.TABLE_ID, sessions, null);
+    return ReplicateSql.toSessions(PersonGroup.TABLE_ID, sessions, null);
   }
 
   private static String onChange(String sessions) {
-    return DaoQueries.replicateToSessions(PersonGroup.TABLE_ID, sessions, "groupLastChangedBy");
+    return ReplicateSql.toSessions(PersonGroup.TABLE_ID, sessions, "groupLastChangedBy");
   }
 
   public PersonGroupDao_Impl(RoomDatabase __db) {

@@ -37,8 +37,8 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
         DaoQueries.insertSql("ABORT", "PersonParentJoin", COLUMNS, false), PersonParentJoinDao_Impl::personParentJoinColumns);
     this.__updateAdapterOfPersonParentJoin = DaoQueries.updating(__db, DaoQueries.updateSql("PersonParentJoin", COLUMNS, "ppjUid"),
         value -> new Object[] {Arrays.asList(personParentJoinColumns(value)), value.getPpjUid()});
-    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, PersonParentJoin.TABLE_ID);
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, PersonParentJoin.TABLE_ID);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(PersonParentJoin.TABLE_ID, null, false));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(PersonParentJoin.TABLE_ID, null, null, false));
   }
 
   static Object[] personParentJoinColumns(PersonParentJoin value) {

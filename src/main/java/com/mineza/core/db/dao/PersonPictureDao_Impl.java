@@ -44,8 +44,8 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     this.__updateAdapterOfPersonPicture = DaoQueries.updating(__db,
         DaoQueries.updateSql("PersonPicture", COLUMNS, "personPictureUid"),
         value -> new Object[] {Arrays.asList(personPictureColumns(value)), value.getPersonPictureUid()});
-    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, PersonPicture.TABLE_ID);
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, PersonPicture.TABLE_ID);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(PersonPicture.TABLE_ID, null, false));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(PersonPicture.TABLE_ID, null, null, false));
   }
 
   static Object[] personPictureColumns(PersonPicture value) {

@@ -4,11 +4,12 @@ import com.mineza.core.db.UmAppDatabaseReplicateEntities;
 import com.mineza.door.replication.ReplicationEntityMetaData;
 
 /**
- * SQL of the two replicate statements of a DAO whose entity has replication metadata
+ * SQL of the replicate statements of a DAO whose entity has replication metadata
  * (UmAppDatabaseReplicateEntities): each queues rows in the entity's tracker table at their
- * current version, pending, and skips a row already queued for a node at that version.
+ * current version, pending, and (but where a form says otherwise) skips a row already queued for a
+ * node at that version.
  */
-final class ReplicateSql {
+public final class ReplicateSql {
 
   private ReplicateSql() {
   }
@@ -33,15 +34,71 @@ final class ReplicateSql {
    * session other than this node.
    */
   static String onChange(final int tableId) {
+    return onChange(tableId, null, null, true);
+  }
+
+  /**
+   * onChange, also skipping the node in the entity's column lastChangedBy and the rows that do not
+   * meet where (each when not null); without skipQueued a row already queued for a node at its
+   * version is queued again.
+   */
+  public static String onChange(final int tableId, final String lastChangedBy, final String where,
+      final boolean skipQueued) {
     final ReplicationEntityMetaData meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
-    final String table = meta.getEntityTableName();
-    return insert(meta, "UserSession.usClientNodeId", "ChangeLog") +
-        "               JOIN " + table + "\n" +
-        "                    ON ChangeLog.chTableId = " + tableId + "\n" +
-        "                       AND ChangeLog.chEntityPk = " + table + "." + meta.getEntityPrimaryKeyFieldName() + "\n" +
+    return insert(meta, "UserSession.usClientNodeId", "ChangeLog") + changedRows(meta, tableId) +
         "               JOIN UserSession ON UserSession.usStatus = 1\n" +
-        "         WHERE UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)\n" +
-        "           AND " + notQueuedFor(meta, "UserSession.usClientNodeId");
+        where("UserSession.usClientNodeId != COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)",
+            lastChangedBy == null ? null : "UserSession.usClientNodeId != " + meta.getEntityTableName() + "."
+                + lastChangedBy,
+            skipQueued ? notQueuedFor(meta, "UserSession.usClientNodeId") : null, where);
+  }
+
+  /**
+   * Every row (that meets where, when not null) for a new node, whether it has an active session or
+   * not: its placeholders (two with skipQueued, else one) take the new node id. Without skipQueued
+   * a row already queued for the node at its version is queued again.
+   */
+  static String onAnyNewNode(final int tableId, final String where, final boolean skipQueued) {
+    final ReplicationEntityMetaData meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
+    return insert(meta, "?", meta.getEntityTableName()) + where(skipQueued ? notQueuedFor(meta, "?") : null, where);
+  }
+
+  /**
+   * The rows the given sessions may see, queued again where already queued: sessions is the joins
+   * that bring in UserSession and a WHERE clause (the rows are the entity table's, or ChangeLog's
+   * joined to it). With lastChangedBy null, every row for the new node whose active session is
+   * among them (both placeholders take its id); otherwise each changed row for the node of every
+   * active session among them but the one in the entity's column lastChangedBy.
+   */
+  static String toSessions(final int tableId, final String sessions, final String lastChangedBy) {
+    final ReplicationEntityMetaData meta = UmAppDatabaseReplicateEntities.INSTANCE.invoke().get(tableId);
+    if (lastChangedBy == null) {
+      return insert(meta, "?", meta.getEntityTableName()) + sessions +
+          "           AND UserSession.usClientNodeId = ?\n" +
+          "           AND UserSession.usStatus = 1";
+    }
+    return insert(meta, "UserSession.usClientNodeId", "ChangeLog") + changedRows(meta, tableId) + sessions +
+        "           AND UserSession.usStatus = 1\n" +
+        "           AND UserSession.usClientNodeId != " + meta.getEntityTableName() + "." + lastChangedBy;
+  }
+
+  /** The join of ChangeLog (in FROM) to the entity's rows it names. */
+  private static String changedRows(final ReplicationEntityMetaData meta, final int tableId) {
+    final String table = meta.getEntityTableName();
+    return "               JOIN " + table + "\n" +
+        "                    ON ChangeLog.chTableId = " + tableId + "\n" +
+        "                       AND ChangeLog.chEntityPk = " + table + "." + meta.getEntityPrimaryKeyFieldName() + "\n";
+  }
+
+  /** A WHERE clause of the conditions that are not null, or nothing where all are null. */
+  private static String where(final String... conditions) {
+    final StringBuilder clause = new StringBuilder();
+    for (final String condition : conditions) {
+      if (condition != null) {
+        clause.append(clause.length() == 0 ? "         WHERE " : "\n           AND ").append(condition);
+      }
+    }
+    return clause.toString();
   }
 
   private static String insert(final ReplicationEntityMetaData meta, final String destination, final String from) {

@@ -52,8 +52,8 @@ public final class SchoolDao_Impl extends SchoolDao {
         DaoQueries.insertSql("ABORT", "School", COLUMNS, false), SchoolDao_Impl::schoolColumns);
     this.__updateAdapterOfSchool = DaoQueries.updating(__db, DaoQueries.updateSql("School", COLUMNS, "schoolUid"),
         value -> new Object[] {Arrays.asList(schoolColumns(value)), value.getSchoolUid()});
-    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, School.TABLE_ID);
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, School.TABLE_ID);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(School.TABLE_ID, null, false));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(School.TABLE_ID, null, null, false));
   }
 
   static Object[] schoolColumns(School value) {

@@ -50,8 +50,8 @@ public final class SchoolMemberDao_Impl extends SchoolMemberDao {
             value.getSchoolMemberRole(), value.getSchoolMemberActive(), value.getSchoolMemberLocalChangeSeqNum(),
             value.getSchoolMemberMasterChangeSeqNum(), value.getSchoolMemberLastChangedBy(),
             value.getSchoolMemberLct(), value.getSchoolMemberUid()});
-    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, SchoolMember.TABLE_ID);
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, SchoolMember.TABLE_ID);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(SchoolMember.TABLE_ID, null, false));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(SchoolMember.TABLE_ID, null, null, false));
   }
 
   static <T extends SchoolMember> T readSchoolMember(Cursor cursor, T _entity) {

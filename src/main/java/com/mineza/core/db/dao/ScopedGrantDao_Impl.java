@@ -72,7 +72,7 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   }
 
   private SharedSQLiteStatement replicate(String sessions, boolean onChange) {
-    return DaoQueries.statement(__db, DaoQueries.replicateToSessions(ScopedGrant.TABLE_ID, sessions,
+    return DaoQueries.statement(__db, ReplicateSql.toSessions(ScopedGrant.TABLE_ID, sessions,
         onChange ? "sgLcb" : null));
   }
 

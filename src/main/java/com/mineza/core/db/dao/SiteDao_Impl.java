@@ -40,8 +40,8 @@ public final class SiteDao_Impl extends SiteDao {
         DaoQueries.insertSql("REPLACE", "Site", COLUMNS, false), SiteDao_Impl::siteColumns);
     this.__updateAdapterOfSite = DaoQueries.updating(__db, DaoQueries.updateSql("Site", COLUMNS, "siteUid"),
         value -> new Object[] {Arrays.asList(siteColumns(value)), value.getSiteUid()});
-    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.replicateOnNewNode(__db, Site.TABLE_ID);
-    this.__preparedStmtOfReplicateOnChange = DaoQueries.replicateOnChange(__db, Site.TABLE_ID);
+    this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(Site.TABLE_ID, null, false));
+    this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(Site.TABLE_ID, null, null, false));
   }
 
   static Object[] siteColumns(Site value) {
