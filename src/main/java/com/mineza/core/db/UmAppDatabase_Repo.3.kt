@@ -34,8 +34,6 @@ import com.mineza.core.db.dao.LanguageVariantDao
 import com.mineza.core.db.dao.LanguageVariantDao_Repo
 import com.mineza.core.db.dao.LeavingReasonDao
 import com.mineza.core.db.dao.LeavingReasonDao_Repo
-import com.mineza.core.db.dao.NetworkNodeDao
-import com.mineza.core.db.dao.PersonAuthDao
 import com.mineza.core.db.dao.PersonDao
 import com.mineza.core.db.dao.PersonDao_Repo
 import com.mineza.core.db.dao.PersonGroupDao
@@ -44,13 +42,10 @@ import com.mineza.core.db.dao.PersonGroupMemberDao
 import com.mineza.core.db.dao.PersonGroupMemberDao_Repo
 import com.mineza.core.db.dao.PersonPictureDao
 import com.mineza.core.db.dao.PersonPictureDao_Repo
-import com.mineza.core.db.dao.ScrapeQueueItemDao
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.RepositoryHelper
 import com.mineza.door.replication.ReplicationSubscriptionManager
-
-import io.ktor.client.HttpClient
 
 /**
  * Two databases are held. Each DAO to be wrapped is read from db, while _db is what the helper,
@@ -204,89 +199,6 @@ class UmAppDatabase_Repo (
     }
 
     /**
-     * This exposes the db passed to the constructor, the one the wrapped DAOs are read from, not
-     * _db.
-     */
-    val db_2: UmAppDatabase
-        get() {
-            return db
-        }
-
-    /**
-     * This returns config.context unchanged. Its type is Any, so callers must cast it to whatever
-     * platform context they expect.
-     */
-    val context: Any
-        get() {
-            return config.context
-        }
-
-    /**
-     * This re-reads config on every access rather than caching. It always matches config.endpoint,
-     * the same value used when building replicationSubscriptionManager.
-     */
-    private val _endpoint: String
-        get() {
-            return config.endpoint
-        }
-
-    /**
-     * This is the same client from config that the subscription manager was given.
-     */
-    val _httpClient: HttpClient
-        get() {
-            return config.httpClient
-        }
-
-    /**
-     * Every instance returns the same companion-level map, so the table ids are identical across
-     * all repositories.
-     */
-    override val tableIdMap: Map<String, Int>
-        get() {
-            return TABLE_ID_MAP
-        }
-
-    /**
-     * Taken from config.nodeId on each read.
-     */
-    val clientId: Long
-        get() {
-            return config.nodeId
-        }
-
-    override val dbName: String
-        get() {
-            // Built fresh on each read from _db's toString and the configured endpoint. For an
-            // endpoint "E" the result is "Repository for [<_db text>] - E".
-            val str = "Repository for [" + _db + "] - " + config.endpoint
-            return str
-        }
-
-    /**
-     * Nothing is stored here. Both get and set go straight to the helper, so the value always
-     * matches what _repositoryHelper holds.
-     */
-    override var connectivityStatus: Int
-        get() {
-            val status = _repositoryHelper.connectivityStatus
-            return status
-        }
-        set(newValue) {
-            _repositoryHelper.connectivityStatus = newValue
-        }
-
-    /**
-     * There is no repository form of this DAO here, so reading the property always throws instead
-     * of returning a DAO.
-     */
-    override val networkNodeDao: NetworkNodeDao
-        get() {
-            val illegalStateException = IllegalStateException("NetworkNodeDao is not annotated with @Repository")
-            throw illegalStateException
-        }
-
-    /**
      * The cast assumes makeDaoAsRepository built an instance of the _Repo class it was given. If
      * it did not, this throws ClassCastException on first use. The same pattern holds for every
      * _XxxDao getter below.
@@ -297,26 +209,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    /**
-     * This returns the same cached object as _PersonDao, only typed as the interface. Code that
-     * needs the _Repo type should use the underscore property.
-     */
-    override val personDao: PersonDao
-        get() {
-            val dao = _PersonDao as PersonDao
-            return dao
-        }
-
     val _ClazzDao: ClazzDao_Repo
         get() {
             val value = _ClazzDaoLazy.value as ClazzDao_Repo
             return value
-        }
-
-    override val clazzDao: ClazzDao
-        get() {
-            val dao = _ClazzDao as ClazzDao
-            return dao
         }
 
     val _CourseBlockDao: CourseBlockDao_Repo
@@ -325,22 +221,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val courseBlockDao: CourseBlockDao
-        get() {
-            val dao = _CourseBlockDao as CourseBlockDao
-            return dao
-        }
-
     val _CourseTerminologyDao: CourseTerminologyDao_Repo
         get() {
             val value = _CourseTerminologyDaoLazy.value as CourseTerminologyDao_Repo
             return value
-        }
-
-    override val courseTerminologyDao: CourseTerminologyDao
-        get() {
-            val dao = _CourseTerminologyDao as CourseTerminologyDao
-            return dao
         }
 
     val _CourseGroupSetDao: CourseGroupSetDao_Repo
@@ -349,22 +233,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val courseGroupSetDao: CourseGroupSetDao
-        get() {
-            val dao = _CourseGroupSetDao as CourseGroupSetDao
-            return dao
-        }
-
     val _CourseGroupMemberDao: CourseGroupMemberDao_Repo
         get() {
             val value = _CourseGroupMemberDaoLazy.value as CourseGroupMemberDao_Repo
             return value
-        }
-
-    override val courseGroupMemberDao: CourseGroupMemberDao
-        get() {
-            val dao = _CourseGroupMemberDao as CourseGroupMemberDao
-            return dao
         }
 
     val _ClazzEnrolmentDao: ClazzEnrolmentDao_Repo
@@ -373,22 +245,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val clazzEnrolmentDao: ClazzEnrolmentDao
-        get() {
-            val dao = _ClazzEnrolmentDao as ClazzEnrolmentDao
-            return dao
-        }
-
     val _LeavingReasonDao: LeavingReasonDao_Repo
         get() {
             val value = _LeavingReasonDaoLazy.value as LeavingReasonDao_Repo
             return value
-        }
-
-    override val leavingReasonDao: LeavingReasonDao
-        get() {
-            val dao = _LeavingReasonDao as LeavingReasonDao
-            return dao
         }
 
     val _ContentEntryDao: ContentEntryDao_Repo
@@ -397,22 +257,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val contentEntryDao: ContentEntryDao
-        get() {
-            val dao = _ContentEntryDao as ContentEntryDao
-            return dao
-        }
-
     val _ContentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao_Repo
         get() {
             val value = _ContentEntryContentCategoryJoinDaoLazy.value as ContentEntryContentCategoryJoinDao_Repo
             return value
-        }
-
-    override val contentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao
-        get() {
-            val dao = _ContentEntryContentCategoryJoinDao as ContentEntryContentCategoryJoinDao
-            return dao
         }
 
     val _ContentEntryParentChildJoinDao: ContentEntryParentChildJoinDao_Repo
@@ -421,22 +269,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val contentEntryParentChildJoinDao: ContentEntryParentChildJoinDao
-        get() {
-            val dao = _ContentEntryParentChildJoinDao as ContentEntryParentChildJoinDao
-            return dao
-        }
-
     val _ContentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao_Repo
         get() {
             val value = _ContentEntryRelatedEntryJoinDaoLazy.value as ContentEntryRelatedEntryJoinDao_Repo
             return value
-        }
-
-    override val contentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao
-        get() {
-            val dao = _ContentEntryRelatedEntryJoinDao as ContentEntryRelatedEntryJoinDao
-            return dao
         }
 
     val _ClazzContentJoinDao: ClazzContentJoinDao_Repo
@@ -445,22 +281,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val clazzContentJoinDao: ClazzContentJoinDao
-        get() {
-            val dao = _ClazzContentJoinDao as ClazzContentJoinDao
-            return dao
-        }
-
     val _ContentCategorySchemaDao: ContentCategorySchemaDao_Repo
         get() {
             val value = _ContentCategorySchemaDaoLazy.value as ContentCategorySchemaDao_Repo
             return value
-        }
-
-    override val contentCategorySchemaDao: ContentCategorySchemaDao
-        get() {
-            val dao = _ContentCategorySchemaDao as ContentCategorySchemaDao
-            return dao
         }
 
     val _ContentCategoryDao: ContentCategoryDao_Repo
@@ -469,22 +293,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val contentCategoryDao: ContentCategoryDao
-        get() {
-            val dao = _ContentCategoryDao as ContentCategoryDao
-            return dao
-        }
-
     val _LanguageDao: LanguageDao_Repo
         get() {
             val value = _LanguageDaoLazy.value as LanguageDao_Repo
             return value
-        }
-
-    override val languageDao: LanguageDao
-        get() {
-            val dao = _LanguageDao as LanguageDao
-            return dao
         }
 
     val _LanguageVariantDao: LanguageVariantDao_Repo
@@ -493,40 +305,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val languageVariantDao: LanguageVariantDao
-        get() {
-            val dao = _LanguageVariantDao as LanguageVariantDao
-            return dao
-        }
-
-    /**
-     * Always throws, like networkNodeDao. No repository form of this DAO is offered here.
-     */
-    override val scrapeQueueItemDao: ScrapeQueueItemDao
-        get() {
-            val illegalStateException = IllegalStateException("ScrapeQueueItemDao is not annotated with @Repository")
-            throw illegalStateException
-        }
-
-    /**
-     * Always throws, like networkNodeDao. No repository form of this DAO is offered here.
-     */
-    override val personAuthDao: PersonAuthDao
-        get() {
-            val illegalStateException = IllegalStateException("PersonAuthDao is not annotated with @Repository")
-            throw illegalStateException
-        }
-
     val _PersonGroupDao: PersonGroupDao_Repo
         get() {
             val value = _PersonGroupDaoLazy.value as PersonGroupDao_Repo
             return value
-        }
-
-    override val personGroupDao: PersonGroupDao
-        get() {
-            val dao = _PersonGroupDao as PersonGroupDao
-            return dao
         }
 
     val _PersonGroupMemberDao: PersonGroupMemberDao_Repo
@@ -535,22 +317,10 @@ class UmAppDatabase_Repo (
             return value
         }
 
-    override val personGroupMemberDao: PersonGroupMemberDao
-        get() {
-            val dao = _PersonGroupMemberDao as PersonGroupMemberDao
-            return dao
-        }
-
     val _EntityRoleDao: EntityRoleDao_Repo
         get() {
             val value = _EntityRoleDaoLazy.value as EntityRoleDao_Repo
             return value
-        }
-
-    override val entityRoleDao: EntityRoleDao
-        get() {
-            val dao = _EntityRoleDao as EntityRoleDao
-            return dao
         }
 
     /**
@@ -561,163 +331,5 @@ class UmAppDatabase_Repo (
             val value = _PersonPictureDaoLazy.value as PersonPictureDao_Repo
             return value
         }
-
-    companion object {
-
-        /**
-         * This maps a name to an int id, and lookups need the exact, case-sensitive name. A name
-         * with no entry gives null from get(). Many view or query names map to 0, and each "_trk"
-         * name has its own entry beside its base name.
-         */
-        private val TABLE_ID_MAP : Map<String, Int>
-
-        init {
-            // hashMapOf creates a mutable HashMap. It is only exposed as a read-only Map, so
-            // changes can only come from inside this companion. Entry order carries no meaning.
-            TABLE_ID_MAP = hashMapOf(
-                            "CoursePicture" to 490,
-                            "ScopedGrant" to 66,
-                            "ContentEntryRelatedEntryJoin" to 80,
-                            "ClazzContentJoin" to 92,
-                            "ClazzEnrollment" to 115,
-                            "PersonGroup" to 129,
-                            "Person" to 132,
-                            "PersonAuth2" to 619,
-                            "ContentCategory" to 454,
-                            "ContentEntry" to 415,
-                            "ClazzLog" to 187,
-                            "PersonPicture" to 86,
-                            "ClazzLogAttendanceRecord" to 54,
-                            "Schedule" to 259,
-                            "SchoolMember" to 334,
-                            "Clazz" to 120,
-                            "ContentEntryContentCategoryJoin" to 146,
-                            "CourseBlock" to 499,
-                            "ContentCategorySchema" to 423,
-                            "Role" to 56,
-                            "AccessToken" to 620,
-                            "GroupLearningSession" to 626,
-                            "ContentEntryStatus" to 936,
-                            "ContentEntryVersion" to 1099,
-                            "Holiday" to 233,
-                            "School" to 271,
-                            "LearnerGroup" to 34,
-                            "LearnerGroupMember" to 23,
-                            "PersonAuth" to -1003,
-                            "ClazzWork" to 209,
-                            "LanguageVariant" to 59,
-                            "CustomFieldValue" to 281,
-                            "DiscussionPost" to 174,
-                            "CoursePermission" to 98,
-                            "PersonParentJoin" to 289,
-                            "ClazzLogAttendanceRecordWithPerson" to 0,
-                            "ScopedGrantAndPersonName" to -3,
-                            "PersonGroupMember" to 108,
-                            "ScrapeQueueItem" to 80,
-                            "CustomFieldValueWithCustomField" to 0,
-                            "PersonRole" to 0,
-                            "EntityRole" to 29,
-                            "SchoolMemberWithSchool" to 0,
-                            "ClazzMemberWithClazz" to 0,
-                            "SchoolMemberWithPerson" to 0,
-                            "PersonParentJoinWithMinorPerson" to 0,
-                            "PersonWithClazzEnrollmentDetails" to 0,
-                            "CourseTerminology" to 97,
-                            "PersonWithPersonParentJoinDetails" to 0,
-                            "LanguageList" to 0,
-                            "LanguageWithDisplayName" to 0,
-                            "LanguageWithLanguageVariants" to 0,
-                            "PersonWithEnrollment" to 0,
-                            "EntityRoleWithGroupName" to 0,
-                            "AttachmentData" to 0,
-                            "MessageList" to 0,
-                            "NewsItemList" to 0,
-                            "WorkSpace" to 11,
-                            "PersonListDetails" to 0,
-                            "ContentEntryList2" to 0,
-                            "ClazzAndGroup" to 0,
-                            "MessageWithPerson" to 0,
-                            "ClazzLogListDetails" to 0,
-                            "ContentEntryWithMostRecentContainer" to 0,
-                            "CommentsDetails" to -2,
-                            "CommentsWithPerson" to -4,
-                            "LanguageAndVariants" to 0,
-                            "ClazzWorkWithMetrics" to 0,
-                            "ClassAndPermission" to 0,
-                            "ScopedGrantAndName" to 0,
-                            "ContentEntryWithLanguage" to 0,
-                            "PersonWithRolesView" to 0,
-                            "SaleItem" to 107,
-                            "Product" to 74,
-                            "SaleItemWithProduct" to 0,
-                            "PersonWithAccount" to 0,
-                            "PersonWithAttendance" to 0,
-                            "DiscussionPostList" to 0,
-                            "PersonList" to 173,
-                            "ContentEntryWithLanguage2" to 0,
-                            "Message" to 0,
-                            "ClassAttendanceSum" to 0,
-                            "ClazzLogAndNumStudents" to 0,
-                            "PersonAndPicture" to 0,
-                            "PersonAuthCreds" to 620,
-                            "ContentEntryWithMostRecentContainerAndTranslation" to 0,
-                            "DiscussionPostWithPerson" to 0,
-                            "ContentEntryStatusWithContentEntryVersion" to 0,
-                            "SaleListDetail" to 0,
-                            "PersonGroupWithMemberCount" to 0,
-                            "PersonMessageWithPerson" to 0,
-                            "EnrolmentAndLeavingReasonJoin" to 0,
-                            "PersonAndDisplayDetail" to 0,
-                            "PersonAttendancePercentage" to 0,
-                            "ContentJobItemAndContentJob" to 0,
-                            "LanguageVariantList" to 0,
-                            "PersonDetailPresenterField" to 617,
-                            "PersonField" to 614,
-                            "HolidayCalendar" to 29,
-                            "ClazzListClazzTerminology" to 0,
-                            "SaleItemList" to 0,
-                            "SettingDetails" to 0,
-                            "CoursePermissionWithFullName" to 0,
-                            "CoursePicture_trk" to 585,
-                            "ScopedGrant_trk" to 124,
-                            "ContentEntryRelatedEntryJoin_trk" to 110,
-                            "ClazzContentJoin_trk" to 128,
-                            "ClazzEnrollment_trk" to 155,
-                            "PersonGroup_trk" to 162,
-                            "Person_trk" to 131,
-                            "PersonAuth2_trk" to 614,
-                            "ContentCategory_trk" to 499,
-                            "ContentEntry_trk" to 452,
-                            "ClazzLog_trk" to 198,
-                            "PersonPicture_trk" to 77,
-                            "ClazzLogAttendanceRecord_trk" to 90,
-                            "Schedule_trk" to 290,
-                            "SchoolMember_trk" to 412,
-                            "Clazz_trk" to 111,
-                            "ContentEntryContentCategoryJoin_trk" to 209,
-                            "CourseBlock_trk" to 615,
-                            "ContentCategorySchema_trk" to 452,
-                            "Role_trk" to 51,
-                            "AccessToken_trk" to 631,
-                            "GroupLearningSession_trk" to 655,
-                            "ContentEntryStatus_trk" to 787,
-                            "ContentEntryVersion_trk" to 901,
-                            "Holiday_trk" to 213,
-                            "School_trk" to 270,
-                            "LearnerGroup_trk" to 89,
-                            "LearnerGroupMember_trk" to 48,
-                            "PersonAuth_trk" to -1005,
-                            "ClazzWork_trk" to 204,
-                            "LanguageVariant_trk" to 49,
-                            "CustomFieldValue_trk" to 222,
-                            "DiscussionPost_trk" to 177,
-                            "CoursePermission_trk" to 399,
-                            "PersonParentJoin_trk" to 261,
-                            "ScrapeQueueItem_trk" to 79,
-                            "EntityRole_trk" to 24,
-                            "CourseTerminology_trk" to 149
-                    )
-        }
-    }
 
 }

@@ -1,8 +1,5 @@
 package com.mineza.core.db
 
-import androidx.room.DatabaseConfiguration
-import androidx.room.InvalidationTracker
-import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.mineza.core.db.dao.ChatDao
 import com.mineza.core.db.dao.ChatDao_Repo
 import com.mineza.core.db.dao.ChatMemberDao
@@ -46,8 +43,6 @@ import com.mineza.core.db.dao.SyncNodeDao
 import com.mineza.core.db.dao.UserSessionDao
 import com.mineza.core.db.dao.UserSessionDao_Repo
 import com.mineza.door.DoorDatabaseRepository
-import com.mineza.door.DummyInvalidationTracker
-import com.mineza.door.RepositoryConnectivityListener
 import com.mineza.door.RepositoryHelper
 
 /**
@@ -273,52 +268,6 @@ class UmAppDatabase_Repo : UmAppDatabase(), DoorDatabaseRepository {
 
     override fun getDiscussionPostDao(): DiscussionPostDao  {
         return get_DiscussionPostDao()
-    }
-
-    /**
-     * The return type Nothing tells the compiler this call never completes normally. Tables can
-     * only be cleared on the wrapped database.
-     */
-    override fun clearAllTables(): Nothing {
-        throw IllegalStateException("Cannot use a repository to clearAllTables!")
-    }
-
-    /**
-     * Listeners are kept by the repository helper, not by this class.
-     */
-    override fun addWeakConnectivityListener(listener: RepositoryConnectivityListener) {
-        _repositoryHelper.addWeakConnectivityListener(listener)
-    }
-
-    /**
-     * To unregister, pass the same listener instance that was added.
-     */
-    override fun removeWeakConnectivityListener(listener: RepositoryConnectivityListener) {
-        _repositoryHelper.removeWeakConnectivityListener(listener)
-    }
-
-    /**
-     * Room calls this while setting up the base class, so it gets a placeholder tracker. Table
-     * change notifications come from the wrapped database through getInvalidationTracker below.
-     */
-    override fun createInvalidationTracker(): InvalidationTracker {
-        return DummyInvalidationTracker.createDummyInvalidationTracker(this)
-    }
-
-    /**
-     * Observers registered on the repository are attached to the wrapped database's tracker, so
-     * they fire when that database's tables change.
-     */
-    override fun getInvalidationTracker(): InvalidationTracker {
-        return _db.invalidationTracker
-    }
-
-    /**
-     * The repository has no SQLite connection of its own, so any attempt to open one fails at
-     * once.
-     */
-    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        throw IllegalAccessException("Cannot use open helper on repository")
     }
 
     companion object {
