@@ -120,7 +120,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   @Override
   public Object updateActiveByUid(final long sTermsUid, final boolean active, final long changeTime,
       final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfUpdateActiveByUid, continuation, active, changeTime,
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfUpdateActiveByUid, continuation, active, changeTime,
         sTermsUid);
   }
 
@@ -159,7 +159,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

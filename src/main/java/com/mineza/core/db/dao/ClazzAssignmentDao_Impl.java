@@ -47,33 +47,33 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   @Override
   public Object findAllAssignmentsByClazzUid(final long clazzUid,
       final Continuation<? super List<? extends ClazzAssignment>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM ClazzAssignment WHERE caClazzUid = ? ORDER BY caUid",
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM ClazzAssignment WHERE caClazzUid = ? ORDER BY caUid",
         clazzUid);
     return DaoQueries.execute(__db, new ClazzAssignmentDao_Impl$13(this, _statement), $completion);
   }
 
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super ClazzAssignment> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM ClazzAssignment WHERE caUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM ClazzAssignment WHERE caUid = ?", uid);
     return DaoQueries.execute(__db, new ClazzAssignmentDao_Impl$17(this, _statement), $completion);
   }
 
   @Override
   public Object findGroupUidByUid(final long uid, final Continuation<? super Long> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT caGroupUid FROM ClazzAssignment WHERE caUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT caGroupUid FROM ClazzAssignment WHERE caUid = ?", uid);
     return DaoQueries.execute(__db, new ClazzAssignmentDao_Impl$16(this, _statement), $completion);
   }
 
   @Override
   public Object findXObjectUidByUid(final long uid, final Continuation<? super Long> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT caXObjectUid FROM ClazzAssignment WHERE caUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT caXObjectUid FROM ClazzAssignment WHERE caUid = ?", uid);
     return DaoQueries.execute(__db, new ClazzAssignmentDao_Impl$18(this, _statement), $completion);
   }
 
   @Override
   public LiveData<AssignmentProgressSummary> getProgressSummaryForAssignment(final long assignmentUid,
       final int studentRole, final long accountPersonUid, final long permission) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(SUBMITTERS +
+    final RoomSQLiteQuery _statement = DaoQueries.query(SUBMITTERS +
         "        SELECT COUNT(*) AS totalStudents,\n" +
         "               COUNT(*) - SUM(Submitted.done) AS notSubmittedStudents,\n" +
         "               SUM(Submitted.done) AS submittedStudents,\n" +
@@ -103,7 +103,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   @Override
   public DataSource.Factory<Integer, PersonGroupAssignmentSummary> getSubmitterListForAssignment(
       final long assignmentUid, final int studentRole) {
-    return new ClazzAssignmentDao_Impl$15(this, DaoQueries.acquire(SUBMITTERS +
+    return new ClazzAssignmentDao_Impl$15(this, DaoQueries.query(SUBMITTERS +
         "        SELECT Submitted.submitterUid, Submitted.name,\n" +
         "               CASE WHEN Submitted.marked THEN " + SUBMISSION_STATUS_MARKED + "\n" +
         "                    WHEN Submitted.done THEN " + SUBMISSION_STATUS_SUBMITTED + "\n" +

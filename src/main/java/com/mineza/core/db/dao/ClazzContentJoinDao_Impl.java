@@ -90,7 +90,7 @@ public final class ClazzContentJoinDao_Impl extends ClazzContentJoinDao {
    */
   @Override
   public Object listOfEntriesInClazz(final long clazzUid, final Continuation<? super List<Long>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(
+    final RoomSQLiteQuery _statement = DaoQueries.query(
         "SELECT ccjContentEntryUid FROM ClazzContentJoin WHERE ccjClazzUid = ? ORDER BY ccjContentEntryUid", clazzUid);
     return DaoQueries.execute(__db, new ClazzContentJoinDao_Impl$8(this, _statement), $completion);
   }

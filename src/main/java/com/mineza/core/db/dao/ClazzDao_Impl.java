@@ -232,18 +232,18 @@ public final class ClazzDao_Impl extends ClazzDao {
   @Override
   public Clazz findByUid(final long uid) {
     __db.assertNotSuspendingTransaction();
-    return __queryFirst(DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzUid = ?", uid), Clazz::new, true);
+    return __queryFirst(DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", uid), Clazz::new, true);
   }
 
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super Clazz> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
     return DaoQueries.execute(__db, () -> __queryFirst(_statement, Clazz::new, true), $completion);
   }
 
   @Override
   public LiveData<Clazz> findByUidLive(final long uid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"Clazz"}, false,
         () -> __queryFirst(_statement, Clazz::new, false));
   }
@@ -254,14 +254,14 @@ public final class ClazzDao_Impl extends ClazzDao {
   @Override
   public Object findByUidWithHolidayCalendarAsync(final long uid,
       final Continuation<? super ClazzWithHolidayCalendarAndSchoolAndTerminology> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
     return DaoQueries.execute(__db,
         () -> __queryFirst(_statement, ClazzWithHolidayCalendarAndSchoolAndTerminology::new, true), $completion);
   }
 
   @Override
   public Object getClazzWithSchool(final long clazzUid, final Continuation<? super ClazzWithSchool> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzUid = ?", clazzUid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", clazzUid);
     return DaoQueries.execute(__db, () -> __queryFirst(_statement, ClazzWithSchool::new, true), $completion);
   }
 
@@ -270,14 +270,14 @@ public final class ClazzDao_Impl extends ClazzDao {
    */
   @Override
   public LiveData<ClazzWithDisplayDetails> getClazzWithDisplayDetails(final long clazzUid, final long currentTime) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzUid = ?", clazzUid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", clazzUid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"Clazz"}, false,
         () -> __queryFirst(_statement, ClazzWithDisplayDetails::new, false));
   }
 
   @Override
   public Object findByClazzCode(final String code, final Continuation<? super Clazz> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzCode = ?", code);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzCode = ?", code);
     return DaoQueries.execute(__db, () -> __queryFirst(_statement, Clazz::new, true), $completion);
   }
 
@@ -293,20 +293,20 @@ public final class ClazzDao_Impl extends ClazzDao {
   @Override
   public List<Clazz> findByClazzName(final String name) {
     __db.assertNotSuspendingTransaction();
-    return DaoQueries.query(__db, DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzName = ?", name), true,
+    return DaoQueries.query(__db, DaoQueries.query("SELECT * FROM Clazz WHERE clazzName = ?", name), true,
         _cursor -> __readClazzes(_cursor, Clazz::new));
   }
 
   @Override
   public List<Clazz> findAll() {
     __db.assertNotSuspendingTransaction();
-    return DaoQueries.query(__db, DaoQueries.acquire("SELECT * FROM Clazz"), true,
+    return DaoQueries.query(__db, DaoQueries.query("SELECT * FROM Clazz"), true,
         _cursor -> __readClazzes(_cursor, Clazz::new));
   }
 
   @Override
   public LiveData<List<Clazz>> findAllLive() {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz");
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz");
     return __db.getInvalidationTracker().createLiveData(new String[]{"Clazz"}, false,
         () -> DaoQueries.query(__db, _statement, false, _cursor -> __readClazzes(_cursor, Clazz::new)));
   }
@@ -314,14 +314,14 @@ public final class ClazzDao_Impl extends ClazzDao {
   @Override
   public Object findAllClazzesBySchool(final long schoolUid,
       final Continuation<? super List<? extends Clazz>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzSchoolUid = ?", schoolUid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzSchoolUid = ?", schoolUid);
     return DaoQueries.execute(__db,
         () -> DaoQueries.query(__db, _statement, true, _cursor -> __readClazzes(_cursor, Clazz::new)), $completion);
   }
 
   @Override
   public DataSource.Factory<Integer, Clazz> findAllClazzesBySchoolLive(final long schoolUid) {
-    return DaoQueries.paged(__db, DaoQueries.acquire("SELECT * FROM Clazz WHERE clazzSchoolUid = ?", schoolUid),
+    return DaoQueries.paged(__db, DaoQueries.query("SELECT * FROM Clazz WHERE clazzSchoolUid = ?", schoolUid),
         _cursor -> __readClazzes(_cursor, Clazz::new), "Clazz");
   }
 
@@ -366,7 +366,7 @@ public final class ClazzDao_Impl extends ClazzDao {
     _args[_argIndex++] = currentTime;
     _args[_argIndex++] = sortOrder;
     _args[_argIndex] = sortOrder;
-    return DaoQueries.paged(__db, DaoQueries.acquire(_stringBuilder.toString(), _args),
+    return DaoQueries.paged(__db, DaoQueries.query(_stringBuilder.toString(), _args),
         _cursor -> __readClazzes(_cursor, ClazzWithListDisplayDetails::new), "Clazz", "ScopedGrant", "PersonGroupMember");
   }
 
@@ -378,7 +378,7 @@ public final class ClazzDao_Impl extends ClazzDao {
   public List<ClazzWithHolidayCalendarAndSchoolAndTerminology> findClazzesWithEffectiveHolidayCalendarAndFilter(
       final long filterUid) {
     __db.assertNotSuspendingTransaction();
-    return DaoQueries.query(__db, DaoQueries.acquire("SELECT * FROM Clazz WHERE ? = 0 OR clazzUid = ?", filterUid, filterUid),
+    return DaoQueries.query(__db, DaoQueries.query("SELECT * FROM Clazz WHERE ? = 0 OR clazzUid = ?", filterUid, filterUid),
         true, _cursor -> __readClazzes(_cursor, ClazzWithHolidayCalendarAndSchoolAndTerminology::new));
   }
 
@@ -388,7 +388,7 @@ public final class ClazzDao_Impl extends ClazzDao {
     _stringBuilder.append("SELECT clazzUid AS uid, clazzName AS labelName FROM Clazz WHERE clazzUid IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(_stringBuilder.toString(), ids.toArray());
+    final RoomSQLiteQuery _statement = DaoQueries.query(_stringBuilder.toString(), ids.toArray());
     return DaoQueries.execute(__db, () -> DaoQueries.query(__db, _statement, true, _cursor -> {
       final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final int _cursorIndexOfLabelName = CursorUtil.getColumnIndexOrThrow(_cursor, "labelName");
@@ -406,7 +406,7 @@ public final class ClazzDao_Impl extends ClazzDao {
   @Override
   public Object personHasPermissionWithClazz(final long accountPersonUid, final long clazzUid, final long permission,
       final Continuation<? super Boolean> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT " + PERSON_HAS_PERMISSION + "\n  FROM Clazz WHERE Clazz.clazzUid = ?",
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT " + PERSON_HAS_PERMISSION + "\n  FROM Clazz WHERE Clazz.clazzUid = ?",
         accountPersonUid, permission, clazzUid);
     return DaoQueries.execute(__db,
         () -> DaoQueries.query(__db, _statement, true, _cursor -> Long.valueOf(1).equals(DaoQueries.firstLong(_cursor))),
@@ -420,7 +420,7 @@ public final class ClazzDao_Impl extends ClazzDao {
   @Override
   public Object selectDelegatablePermissions(final long accountPersonUid, final long clazzUid,
       final Continuation<? super List<Long>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("\n" +
+    final RoomSQLiteQuery _statement = DaoQueries.query("\n" +
         "        SELECT ScopedGrant.sgPermissions\n" +
         "          FROM Clazz\n" +
         "               JOIN ScopedGrant\n" +

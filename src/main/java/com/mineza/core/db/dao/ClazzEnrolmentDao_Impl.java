@@ -173,7 +173,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
   @Override
   public Object findActiveEnrolmentUid(final long personUid, final long clazzUid, final int role,
       final Continuation<? super Long> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("\n" +
+    final RoomSQLiteQuery _statement = DaoQueries.query("\n" +
         "        SELECT clazzEnrolmentUid\n" +
         "          FROM ClazzEnrolment\n" +
         "         WHERE clazzEnrolmentPersonUid = ?\n" +
@@ -192,7 +192,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
   @Override
   public DataSource.Factory<Integer, ClazzEnrolmentWithClazzAndAttendance> findAllClazzesByPersonWithClazzAndAttendance(
       final long personUid) {
-    return new ClazzEnrolmentLogAttendanceFactory(this, DaoQueries.acquire("\n" +
+    return new ClazzEnrolmentLogAttendanceFactory(this, DaoQueries.query("\n" +
         "        SELECT ClazzEnrolment.*\n" +
         "          FROM ClazzEnrolment\n" +
         "               JOIN Clazz ON Clazz.clazzUid = ClazzEnrolment.clazzEnrolmentClazzUid\n" +

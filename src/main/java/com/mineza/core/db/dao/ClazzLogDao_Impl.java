@@ -175,18 +175,18 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
   @Override
   public ClazzLog findByUid(final long uid) {
     __db.assertNotSuspendingTransaction();
-    return DaoQueries.first(__query(DaoQueries.acquire("SELECT * FROM ClazzLog WHERE clazzLogUid = ?", uid), true));
+    return DaoQueries.first(__query(DaoQueries.query("SELECT * FROM ClazzLog WHERE clazzLogUid = ?", uid), true));
   }
 
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super ClazzLog> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM ClazzLog WHERE clazzLogUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM ClazzLog WHERE clazzLogUid = ?", uid);
     return DaoQueries.execute(__db, () -> DaoQueries.first(__query(_statement, true)), $completion);
   }
 
   @Override
   public LiveData<ClazzLog> findByUidLive(final long uid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM ClazzLog WHERE clazzLogUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM ClazzLog WHERE clazzLogUid = ?", uid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"ClazzLog"}, false,
         () -> DaoQueries.first(__query(_statement, false)));
   }
@@ -211,21 +211,21 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public LiveData<Boolean> clazzHasScheduleLive(final long clazzUid, final int excludeStatusFilter) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT EXISTS(" + BY_CLAZZ + ")", clazzUid, excludeStatusFilter);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT EXISTS(" + BY_CLAZZ + ")", clazzUid, excludeStatusFilter);
     return __db.getInvalidationTracker().createLiveData(new String[]{"ClazzLog"}, false,
         () -> DaoQueries.query(__db, _statement, false, _cursor -> Long.valueOf(1).equals(DaoQueries.firstLong(_cursor))));
   }
 
   @Override
   public DataSource.Factory<Integer, ClazzLog> findByClazzUidAsFactory(final long clazzUid, final int excludeStatus) {
-    return DaoQueries.paged(__db, DaoQueries.acquire(BY_CLAZZ + LATEST_FIRST, clazzUid, excludeStatus),
+    return DaoQueries.paged(__db, DaoQueries.query(BY_CLAZZ + LATEST_FIRST, clazzUid, excludeStatus),
         _cursor -> readClazzLogs(_cursor, ClazzLog::new), "ClazzLog");
   }
 
   @Override
   public Object findByClazzUidAsync(final long clazzUid, final int excludeStatus,
       final Continuation<? super List<? extends ClazzLog>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(BY_CLAZZ + LATEST_FIRST, clazzUid, excludeStatus);
+    final RoomSQLiteQuery _statement = DaoQueries.query(BY_CLAZZ + LATEST_FIRST, clazzUid, excludeStatus);
     return DaoQueries.execute(__db, () -> __query(_statement, true), $completion);
   }
 
@@ -233,14 +233,14 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
   public List<ClazzLog> findByClazzUidWithinTimeRange(final long clazzUid, final long fromTime, final long toTime,
       final int excludeStatusFilter, final int limit) {
     __db.assertNotSuspendingTransaction();
-    return __query(DaoQueries.acquire(BY_CLAZZ_WITHIN_TIME_RANGE + LATEST_FIRST + " LIMIT ?", clazzUid, excludeStatusFilter,
+    return __query(DaoQueries.query(BY_CLAZZ_WITHIN_TIME_RANGE + LATEST_FIRST + " LIMIT ?", clazzUid, excludeStatusFilter,
         fromTime, toTime, limit), true);
   }
 
   @Override
   public Object findByClazzUidWithinTimeRangeAsync(final long clazzUid, final long fromTime, final long toTime,
       final int excludeStatusFilter, final int limit, final Continuation<? super List<? extends ClazzLog>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(BY_CLAZZ_WITHIN_TIME_RANGE + LATEST_FIRST + " LIMIT ?", clazzUid,
+    final RoomSQLiteQuery _statement = DaoQueries.query(BY_CLAZZ_WITHIN_TIME_RANGE + LATEST_FIRST + " LIMIT ?", clazzUid,
         excludeStatusFilter, fromTime, toTime, limit);
     return DaoQueries.execute(__db, () -> __query(_statement, true), $completion);
   }
@@ -252,7 +252,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
   @Override
   public LiveData<List<ClazzLog>> findByClazzUidWithinTimeRangeLive(final long clazzUid, final long fromTime,
       final long toTime, final int statusFilter) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(BY_CLAZZ_WITHIN_TIME_RANGE + LATEST_FIRST, clazzUid, statusFilter,
+    final RoomSQLiteQuery _statement = DaoQueries.query(BY_CLAZZ_WITHIN_TIME_RANGE + LATEST_FIRST, clazzUid, statusFilter,
         fromTime, toTime);
     return __db.getInvalidationTracker().createLiveData(new String[]{"ClazzLog"}, false, () -> __query(_statement, false));
   }

@@ -61,19 +61,19 @@ public final class ContainerEntryFileDao_Impl extends ContainerEntryFileDao {
     _stringBuilder.append("SELECT * FROM ContainerEntryFile WHERE cefMd5 IN (");
     StringUtil.appendPlaceholders(_stringBuilder, md5Sums.size());
     _stringBuilder.append(") ORDER BY cefUid");
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(_stringBuilder.toString(), md5Sums.toArray());
+    final RoomSQLiteQuery _statement = DaoQueries.query(_stringBuilder.toString(), md5Sums.toArray());
     return DaoQueries.execute(__db, new ContainerEntryFileDao_Impl$10(this, _statement), $completion);
   }
 
   @Override
   public Object findAllUidsAndPaths(final Continuation<? super List<? extends ContainerEntryFileUidAndPath>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT cefUid, cefPath FROM ContainerEntryFile ORDER BY cefUid");
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT cefUid, cefPath FROM ContainerEntryFile ORDER BY cefUid");
     return DaoQueries.execute(__db, new ContainerEntryFileDao_Impl$11(this, _statement), $completion);
   }
 
   @Override
   public Object findEntryByMd5Sum(final String md5Sum, final Continuation<? super ContainerEntryFile> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM ContainerEntryFile WHERE cefMd5 = ? LIMIT 1", md5Sum);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM ContainerEntryFile WHERE cefMd5 = ? LIMIT 1", md5Sum);
     return DaoQueries.execute(__db, new ContainerEntryFileDao_Impl$12(this, _statement), $completion);
   }
 

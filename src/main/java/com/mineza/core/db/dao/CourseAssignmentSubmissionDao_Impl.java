@@ -139,7 +139,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   @Override
   public LiveData<Boolean> checkNoSubmissionsMade(final long assignmentUid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(
+    final RoomSQLiteQuery _statement = DaoQueries.query(
         "SELECT NOT EXISTS(SELECT 1 FROM CourseAssignmentSubmission WHERE casAssignmentUid = ?)", assignmentUid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"CourseAssignmentSubmission"}, false,
         () -> DaoQueries.query(__db, _statement, false, _cursor -> Long.valueOf(1).equals(DaoQueries.firstLong(_cursor))));
@@ -164,7 +164,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   private Object __count(final String _sql, final long assignmentUid, final long submitterUid,
       final Continuation<? super Integer> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(_sql, assignmentUid, submitterUid);
+    final RoomSQLiteQuery _statement = DaoQueries.query(_sql, assignmentUid, submitterUid);
     return DaoQueries.execute(__db,
         () -> DaoQueries.query(__db, _statement, true, _cursor -> DaoQueries.firstLong(_cursor).intValue()), $completion);
   }
@@ -172,7 +172,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
   @Override
   public Object findLastSubmissionFromStudent(final long submitterUid, final long assignmentUid,
       final Continuation<? super CourseAssignmentSubmission> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT *" + FROM_SUBMITTER +
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT *" + FROM_SUBMITTER +
         "      ORDER BY casTimestamp DESC, casUid DESC LIMIT 1", assignmentUid, submitterUid);
     return DaoQueries.execute(__db, () -> DaoQueries.first(__query(_statement, true)), $completion);
   }
@@ -183,7 +183,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
   @Override
   public DataSource.Factory<Integer, CourseAssignmentSubmissionWithAttachment> getAllSubmissionsFromSubmitter(
       final long assignmentUid, final long submitterUid) {
-    return new CourseAssignmentSubmissionDao_Impl$9(this, DaoQueries.acquire("\n" +
+    return new CourseAssignmentSubmissionDao_Impl$9(this, DaoQueries.query("\n" +
         "        SELECT CourseAssignmentSubmission.*, CourseAssignmentSubmissionAttachment.*\n" +
         "          FROM CourseAssignmentSubmission\n" +
         "               LEFT JOIN CourseAssignmentSubmissionAttachment\n" +
@@ -199,7 +199,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
    */
   @Override
   public LiveData<Integer> getStatusOfAssignmentForSubmitter(final long assignmentUid, final long submitterUid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("\n" +
+    final RoomSQLiteQuery _statement = DaoQueries.query("\n" +
         "        SELECT CASE\n" +
         "               WHEN EXISTS(SELECT 1 FROM CourseAssignmentMark\n" +
         "                            WHERE camAssignmentUid = ?1 AND camSubmitterUid = ?2)\n" +

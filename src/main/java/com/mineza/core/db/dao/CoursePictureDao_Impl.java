@@ -146,13 +146,13 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
 
   @Override
   public Object findByClazzUidAsync(final long clazzUid, final Continuation<? super CoursePicture> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(BY_CLAZZ, clazzUid);
+    final RoomSQLiteQuery _statement = DaoQueries.query(BY_CLAZZ, clazzUid);
     return DaoQueries.execute(__db, () -> DaoQueries.first(__query(_statement, true)), $completion);
   }
 
   @Override
   public LiveData<CoursePicture> findByClazzUidLive(final long clazzUid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(BY_CLAZZ, clazzUid);
+    final RoomSQLiteQuery _statement = DaoQueries.query(BY_CLAZZ, clazzUid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"CoursePicture"}, false,
         () -> DaoQueries.first(__query(_statement, false)));
   }

@@ -167,7 +167,6 @@ public final class DaoQueries {
     }
   }
 
-
   public static <T> List<T> list(RoomDatabase db, String sql, RowReader<T> reader, Object... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     db.assertNotSuspendingTransaction();
@@ -246,21 +245,6 @@ public final class DaoQueries {
         return sql;
       }
     };
-  }
-
-  /** Runs a statement (an UPDATE, or an INSERT ... SELECT) in a transaction, for a suspend method. */
-  public static Object runAsync(RoomDatabase db, SharedSQLiteStatement statement,
-      Continuation<? super Unit> continuation, Object... args) {
-    return inTransactionAsync(db, () -> {
-      final SupportSQLiteStatement _stmt = statement.acquire();
-      try {
-        bindAll(_stmt, args);
-        _stmt.executeUpdateDelete();
-        return Unit.INSTANCE;
-      } finally {
-        statement.release(_stmt);
-      }
-    }, continuation);
   }
 
   /** Runs the work in a transaction of its own (nested in any open one) and gives its result. */
@@ -380,7 +364,6 @@ public final class DaoQueries {
   };
 
 
-
   /**
    * An update adapter of the SQL that binds the entity's columns in order, then its key for the
    * WHERE clause.
@@ -400,15 +383,6 @@ public final class DaoQueries {
         stmt.bindLong(_columns.length + 1, key.applyAsLong(value));
       }
     };
-  }
-
-  /**
-   * The query acquired with its values bound in order (see bind).
-   */
-  static RoomSQLiteQuery acquire(final String _sql, final Object... args) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, args.length);
-    bindAll(_statement, args);
-    return _statement;
   }
 
   /**
@@ -486,7 +460,7 @@ public final class DaoQueries {
   /**
    * executeStatement for a suspend method that returns nothing.
    */
-  static Object executeStatementAsync(final RoomDatabase __db, final SharedSQLiteStatement statement,
+  public static Object executeStatementAsync(final RoomDatabase __db, final SharedSQLiteStatement statement,
       final Continuation<? super Unit> $completion, final Object... args) {
     return CoroutinesRoom.execute(__db, true, () -> {
       executeStatement(__db, statement, args);

@@ -75,7 +75,7 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -142,13 +142,13 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super HolidayCalendar> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM HolidayCalendar WHERE umCalendarUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM HolidayCalendar WHERE umCalendarUid = ?", uid);
     return DaoQueries.execute(__db, () -> DaoQueries.first(__query(_statement, true)), $completion);
   }
 
   @Override
   public LiveData<HolidayCalendar> findByUidLive(final long uid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM HolidayCalendar WHERE umCalendarUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM HolidayCalendar WHERE umCalendarUid = ?", uid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"HolidayCalendar"}, false,
         () -> DaoQueries.first(__query(_statement, false)));
   }
@@ -164,7 +164,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public LiveData<List<HolidayCalendar>> findAllHolidaysLiveData() {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM HolidayCalendar ORDER BY umCalendarName, umCalendarUid");
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM HolidayCalendar ORDER BY umCalendarName, umCalendarUid");
     return __db.getInvalidationTracker().createLiveData(new String[]{"HolidayCalendar"}, false,
         () -> __query(_statement, false));
   }
@@ -174,7 +174,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
    */
   @Override
   public DataSource.Factory<Integer, HolidayCalendarWithNumEntries> findAllHolidaysWithEntriesCount() {
-    return DaoQueries.paged(__db, DaoQueries.acquire("SELECT * FROM HolidayCalendar ORDER BY umCalendarName, umCalendarUid"),
+    return DaoQueries.paged(__db, DaoQueries.query("SELECT * FROM HolidayCalendar ORDER BY umCalendarName, umCalendarUid"),
         _cursor -> readHolidayCalendars(_cursor, HolidayCalendarWithNumEntries::new), "HolidayCalendar");
   }
 

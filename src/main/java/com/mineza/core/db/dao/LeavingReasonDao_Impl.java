@@ -132,26 +132,26 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super LeavingReason> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM LeavingReason WHERE leavingReasonUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM LeavingReason WHERE leavingReasonUid = ?", uid);
     return DaoQueries.execute(__db, new LeavingReasonDao_Impl$12(this, _statement), $completion);
   }
 
   @Override
   public LiveData<LeavingReason> findByUidLive(final long uid) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire("SELECT * FROM LeavingReason WHERE leavingReasonUid = ?", uid);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM LeavingReason WHERE leavingReasonUid = ?", uid);
     return __db.getInvalidationTracker().createLiveData(new String[]{"LeavingReason"}, false,
         new LeavingReasonDao_Impl$14(this, _statement));
   }
 
   @Override
   public DataSource.Factory<Integer, LeavingReason> findAllReasons() {
-    return new LeavingReasonDao_Impl$11(this, DaoQueries.acquire("SELECT * FROM LeavingReason"));
+    return new LeavingReasonDao_Impl$11(this, DaoQueries.query("SELECT * FROM LeavingReason"));
   }
 
   @Override
   public List<LeavingReason> findAllReasonsLive() {
     __db.assertNotSuspendingTransaction();
-    return __query(DaoQueries.acquire("SELECT * FROM LeavingReason"), true);
+    return __query(DaoQueries.query("SELECT * FROM LeavingReason"), true);
   }
 
   /**
@@ -159,7 +159,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
    */
   @Override
   public Object findByUidList(final List<Long> uidList, final Continuation<? super List<Long>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(__byUids("SELECT leavingReasonUid FROM LeavingReason", uidList.size()),
+    final RoomSQLiteQuery _statement = DaoQueries.query(__byUids("SELECT leavingReasonUid FROM LeavingReason", uidList.size()),
         uidList.toArray());
     return DaoQueries.execute(__db, new LeavingReasonDao_Impl$13(this, _statement), $completion);
   }
@@ -167,7 +167,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
   @Override
   public Object getReasonsFromUids(final List<Long> uidList,
       final Continuation<? super List<? extends UidAndLabel>> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(
+    final RoomSQLiteQuery _statement = DaoQueries.query(
         __byUids("SELECT leavingReasonUid AS uid, leavingReasonTitle AS labelName FROM LeavingReason", uidList.size()),
         uidList.toArray());
     return DaoQueries.execute(__db, new LeavingReasonDao_Impl$15(this, _statement), $completion);

@@ -399,7 +399,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId);
   }
 
   @Override

@@ -190,45 +190,45 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   @Override
   public Object replicateOnNewNodeClazzBased(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNodeClazzBased, continuation, newNodeId,
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNodeClazzBased, continuation, newNodeId,
         newNodeId);
   }
 
   @Override
   public Object replicateOnChangeClazzBased(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChangeClazzBased, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChangeClazzBased, continuation);
   }
 
   @Override
   public Object replicateOnNewNodePersonBased(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNodePersonBased, continuation, newNodeId,
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNodePersonBased, continuation, newNodeId,
         newNodeId);
   }
 
   @Override
   public Object replicateOnChangePersonBased(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChangePersonBased, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChangePersonBased, continuation);
   }
 
   @Override
   public Object replicateOnNewNodeSchoolBased(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNodeSchoolBased, continuation, newNodeId,
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNodeSchoolBased, continuation, newNodeId,
         newNodeId);
   }
 
   @Override
   public Object replicateOnChangeSchoolBased(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChangeSchoolBased, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChangeSchoolBased, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

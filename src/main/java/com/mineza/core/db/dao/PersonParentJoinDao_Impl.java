@@ -139,12 +139,12 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -155,12 +155,12 @@ public final class SchoolDao_Impl extends SchoolDao {
 
   @Override
   public Object replicateOnNewNode(final long newNodeId, final Continuation<? super kotlin.Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnNewNode, continuation, newNodeId);
   }
 
   @Override
   public Object replicateOnChange(final Continuation<? super kotlin.Unit> continuation) {
-    return DaoQueries.runAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
+    return DaoQueries.executeStatementAsync(__db, __preparedStmtOfReplicateOnChange, continuation);
   }
 
   static <T extends School> T readSchool(Cursor cursor, T _entity) {

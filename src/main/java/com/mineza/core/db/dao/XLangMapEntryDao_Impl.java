@@ -165,7 +165,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
     _stringBuilder.append("SELECT * FROM XLangMapEntry WHERE statementLangMapUid IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
-    final RoomSQLiteQuery _statement = DaoQueries.acquire(_stringBuilder.toString(), ids.toArray());
+    final RoomSQLiteQuery _statement = DaoQueries.query(_stringBuilder.toString(), ids.toArray());
     return DaoQueries.execute(__db, () -> DaoQueries.query(__db, _statement, true, XLangMapEntryDao_Impl::__readEntries),
         $completion);
   }
@@ -176,7 +176,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
   @Override
   public XLangMapEntry getXLangMapFromObject(final long objectUid, final long langMapUid) {
     __db.assertNotSuspendingTransaction();
-    return DaoQueries.first(DaoQueries.query(__db, DaoQueries.acquire(
+    return DaoQueries.first(DaoQueries.query(__db, DaoQueries.query(
         "SELECT * FROM XLangMapEntry WHERE objectLangMapUid = ? AND languageLangMapUid = ? LIMIT 1", objectUid, langMapUid),
         true, XLangMapEntryDao_Impl::__readEntries));
   }
@@ -187,7 +187,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
   @Override
   public XLangMapEntry getXLangMapFromVerb(final long verbUid, final long langMapUid) {
     __db.assertNotSuspendingTransaction();
-    return DaoQueries.first(DaoQueries.query(__db, DaoQueries.acquire(
+    return DaoQueries.first(DaoQueries.query(__db, DaoQueries.query(
         "SELECT * FROM XLangMapEntry WHERE verbLangMapUid = ? AND languageLangMapUid = ? LIMIT 1", verbUid, langMapUid),
         true, XLangMapEntryDao_Impl::__readEntries));
   }
