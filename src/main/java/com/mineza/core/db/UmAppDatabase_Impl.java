@@ -178,8 +178,8 @@ import java.util.Set;
 
 /**
  * The database Room opens for {@link UmAppDatabase}: the schema of every table the project's SQL,
- * insertion adapters and replication metadata use, and one getter per DAO. A getter whose
- * {@code _Impl} is not written yet throws an exception that names the missing class.
+ * insertion adapters and replication metadata use, and one getter per DAO, which returns the
+ * DAO's {@code _Impl}.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UmAppDatabase_Impl extends UmAppDatabase {

@@ -11,7 +11,6 @@ import fi.iki.elonen.router.RouterNanoHTTPD
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -78,9 +77,9 @@ class UmAppDatabase_RepoTest {
         otherDb.schoolDao.insertAsync(School().apply { schoolUid = 3; schoolCode = "abc"; schoolName = "North" })
 
         val repo = activity.repo
-        assertEquals(2, repo.contentEntryDao.findUniqueLanguageWithParentUid(1).size)
+        assertEquals(listOf(10L to "Hiri Motu", 9L to "Tok Pisin"), repo.contentEntryDao.findUniqueLanguageWithParentUid(1).map { it.langUid to it.name })
         assertEquals(0, activity.db.contentEntryDao.findUniqueLanguageWithParentUid(1).size)
-        assertNotNull(repo.contentEntryDao.getRecursiveDownloadTotals(1))
+        assertEquals(4, repo.contentEntryDao.getRecursiveDownloadTotals(1)?.numEntries)
         assertEquals(listOf(6L, 8L, "p@x"), repo.personParentJoinDao.findByUidWithMinorAsyncFromWeb(6)!!.run { listOf(ppjUid, ppjMinorPersonUid, ppjEmail) })
         assertEquals("North", repo.schoolDao.findBySchoolCodeFromWeb("abc")?.schoolName)
     }

@@ -85,7 +85,10 @@ class SyncServerTest {
         assertEquals(204 to "", request("PersonParentJoinDao/findByUidWithMinorAsyncFromWeb?uid=5"))
     }
 
-    /** Folder 1 holds entries 2 (language 7, "Dari", in category 30) and 3 (language 8, "Arabic"). */
+    /**
+     * Folder 1 holds entries 2 (language 7, "Dari", in category 30, a 1500-byte container) and 3
+     * (language 8, "Arabic", in category 31, a 250-byte container); both categories are of schema 1.
+     */
     @Test
     fun givenContentTree_whenContentEntryFunctionsAskedOverHttp_thenAnswerWhatTheDatabaseHolds() = runBlocking {
         val db = activity.db
@@ -98,12 +101,20 @@ class SyncServerTest {
         root.insertRow("Language", "langUid" to 8, "name" to "Arabic")
         root.insertRow("ContentCategorySchema", "contentCategorySchemaUid" to 1)
         root.insertRow("ContentCategory", "contentCategoryUid" to 30, "ctnCatContentCategorySchemaUid" to 1)
+        root.insertRow("ContentCategory", "contentCategoryUid" to 31, "ctnCatContentCategorySchemaUid" to 1)
         root.insertRow("ContentEntryContentCategoryJoin", "ceccjUid" to 1, "ceccjContentEntryUid" to 2, "ceccjContentCategoryUid" to 30)
+        root.insertRow("ContentEntryContentCategoryJoin", "ceccjUid" to 2, "ceccjContentEntryUid" to 3, "ceccjContentCategoryUid" to 31)
+        root.insertRow("Container", "containerUid" to 1, "containerContentEntryUid" to 2, "fileSize" to 1500)
+        root.insertRow("Container", "containerUid" to 2, "containerContentEntryUid" to 3, "fileSize" to 250)
         assertEquals(listOf("Arabic", "Dari"),
             json<Array<Language>>("ContentEntryDao/findUniqueLanguagesInListAsync?parentUid=1").map { it.name })
-        assertEquals(2, json<Array<LangUidAndName>>("ContentEntryDao/findUniqueLanguageWithParentUid?parentUid=1").size)
-        assertEquals(1, json<Array<DistinctCategorySchema>>("ContentEntryDao/findListOfCategoriesAsync?parentUid=1").size)
-        json<DownloadJobSizeInfo>("ContentEntryDao/getRecursiveDownloadTotals?contentEntryUid=1")
+        assertEquals(listOf(8L to "Arabic", 7L to "Dari"),
+            json<Array<LangUidAndName>>("ContentEntryDao/findUniqueLanguageWithParentUid?parentUid=1").map { it.langUid to it.name })
+        assertEquals(listOf(30L to 1L, 31L to 1L),
+            json<Array<DistinctCategorySchema>>("ContentEntryDao/findListOfCategoriesAsync?parentUid=1")
+                .map { it.contentCategoryUid to it.contentCategorySchemaUid }.sortedBy { it.first })
+        val totals = json<DownloadJobSizeInfo>("ContentEntryDao/getRecursiveDownloadTotals?contentEntryUid=1")
+        assertEquals(3 to 1750L, totals.numEntries to totals.totalSize)
         assertEquals(204 to "", request("ContentEntryDao/getRecursiveDownloadTotals?contentEntryUid=9"))
     }
 

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
@@ -473,11 +474,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     }
   }
 
-  /**
-   * A suspend query whose rows each give a new object from the supplier; the result types that
-   * carry no columns of their own give one object per row.
-   */
-  private <T> Object __rowsAsync(final RoomSQLiteQuery _statement, final Supplier<T> _newItem,
+  /** A suspend query whose rows each give an object read by the reader. */
+  private <T> Object __rowsAsync(final RoomSQLiteQuery _statement, final Function<Cursor, T> _reader,
       final Continuation<? super List<? extends T>> continuation) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<T>>() {
@@ -487,7 +485,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         try {
           final List<T> _result = new ArrayList<T>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            _result.add(_newItem.get());
+            _result.add(_reader.apply(_cursor));
           }
           return _result;
         } finally {
@@ -498,8 +496,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     }, continuation);
   }
 
-  /** A suspend query whose result is a new object from the supplier when it gives a row, else null. */
-  private <T> Object __rowAsync(final RoomSQLiteQuery _statement, final Supplier<T> _newItem,
+  /** A suspend query whose result is the object the reader reads from its first row, else null. */
+  private <T> Object __rowAsync(final RoomSQLiteQuery _statement, final Function<Cursor, T> _reader,
       final Continuation<? super T> continuation) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
@@ -507,7 +505,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
       public T call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          return _cursor.moveToFirst() ? _newItem.get() : null;
+          return _cursor.moveToFirst() ? _reader.apply(_cursor) : null;
         } finally {
           _cursor.close();
           _statement.release();
@@ -839,7 +837,12 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "HAVING COUNT(*) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, contentEntryUid);
-    return __rowAsync(_statement, DownloadJobSizeInfo::new, continuation);
+    return __rowAsync(_statement, _cursor -> {
+      final DownloadJobSizeInfo _item = new DownloadJobSizeInfo();
+      _item.setNumEntries(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "numEntries")));
+      _item.setTotalSize(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize")));
+      return _item;
+    }, continuation);
   }
 
   @Override
@@ -897,7 +900,13 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         "SELECT cjiRecursiveProgress, cjiRecursiveTotal, cjiRecursiveStatus FROM ContentJobItem "
             + "WHERE cjiContentEntryUid = ? ORDER BY cjiUid DESC LIMIT 1", 1);
     _statement.bindLong(1, contentEntryUid);
-    return __rowAsync(_statement, ContentJobItemProgressAndStatus::new, continuation);
+    return __rowAsync(_statement, _cursor -> {
+      final ContentJobItemProgressAndStatus _item = new ContentJobItemProgressAndStatus();
+      _item.setCjiRecursiveProgress(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "cjiRecursiveProgress")));
+      _item.setCjiRecursiveTotal(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "cjiRecursiveTotal")));
+      _item.setCjiRecursiveStatus(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "cjiRecursiveStatus")));
+      return _item;
+    }, continuation);
   }
 
   @Override
@@ -908,7 +917,12 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         "SELECT contentEntryUid, ? AS showDownloadButton FROM ContentEntry WHERE contentEntryUid = ?", 2);
     _statement.bindLong(1, platformDownloadEnabled ? 1 : 0);
     _statement.bindLong(2, contentEntryUid);
-    return __rowAsync(_statement, ContentEntryButtonModel::new, continuation);
+    return __rowAsync(_statement, _cursor -> {
+      final ContentEntryButtonModel _item = new ContentEntryButtonModel();
+      _item.setContentEntryUid(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid")));
+      _item.setShowDownloadButton(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "showDownloadButton")) != 0);
+      return _item;
+    }, continuation);
   }
 
   /** Runs a query of one integer column and reads its first row as a boolean, false when none. */
@@ -1096,7 +1110,12 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
       final Continuation<? super List<? extends LangUidAndName>> continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_childLanguagesSql, 1);
     _statement.bindLong(1, parentUid);
-    return __rowsAsync(_statement, LangUidAndName::new, continuation);
+    return __rowsAsync(_statement, _cursor -> {
+      final LangUidAndName _item = new LangUidAndName();
+      _item.setLangUid(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "langUid")));
+      _item.setName(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")));
+      return _item;
+    }, continuation);
   }
 
   @Override
@@ -1114,7 +1133,12 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + " WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, parentUid);
-    return __rowsAsync(_statement, DistinctCategorySchema::new, continuation);
+    return __rowsAsync(_statement, _cursor -> {
+      final DistinctCategorySchema _item = new DistinctCategorySchema();
+      _item.setContentCategoryUid(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryUid")));
+      _item.setContentCategorySchemaUid(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaUid")));
+      return _item;
+    }, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -30,5 +30,8 @@ abstract class PersonParentJoinDao {
     /**
      * Result type of findByMinorPersonUidWhereParentNotEnrolledInClazz.
      */
-    class ParentEnrolmentRequired
+    class ParentEnrolmentRequired {
+
+        var ppjParentPersonUid: Long = 0
+    }
 }

@@ -111,7 +111,11 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
         + "                   WHERE ClazzEnrolment.clazzEnrolmentPersonUid = PersonParentJoin.ppjParentPersonUid\n"
         + "                     AND ClazzEnrolment.clazzEnrolmentClazzUid = ?\n"
         + "                     AND ClazzEnrolment.clazzEnrolmentActive)",
-        cursor -> new ParentEnrolmentRequired(), continuation, minorPersonUid, clazzUidFilter);
+        cursor -> {
+          final ParentEnrolmentRequired _item = new ParentEnrolmentRequired();
+          _item.setPpjParentPersonUid(DaoQueries.getLong(cursor, "ppjParentPersonUid"));
+          return _item;
+        }, continuation, minorPersonUid, clazzUidFilter);
   }
 
   /** Whether an active join of the minor with a parent has been approved (its approval time set). */

@@ -146,8 +146,16 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public Object findByTableIdAndEntityUid(final int tableId, final long entityUid,
       final Continuation<? super List<? extends ScopedGrantAndName>> continuation) {
-    return DaoQueries.listAsync(__db, BY_TABLE_AND_ENTITY, cursor -> new ScopedGrantAndName(), continuation,
-        tableId, entityUid);
+    // Each grant with the name of the group it is given to (null when that group is not here).
+    return DaoQueries.listAsync(__db, "SELECT ScopedGrant.*, PersonGroup.groupName AS name FROM ScopedGrant\n"
+        + "       LEFT JOIN PersonGroup ON PersonGroup.groupUid = ScopedGrant.sgGroupUid\n"
+        + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
+        + " ORDER BY sgIndex, sgUid", cursor -> {
+          final ScopedGrantAndName _item = new ScopedGrantAndName();
+          _item.setScopedGrant(readScopedGrant(cursor, new ScopedGrant()));
+          _item.setName(DaoQueries.getString(cursor, "name"));
+          return _item;
+        }, continuation, tableId, entityUid);
   }
 
   @Override

@@ -1,3 +1,7 @@
 package com.mineza.lib.db.entities
 
-open class DistinctCategorySchema
+open class DistinctCategorySchema {
+
+    var contentCategoryUid: Long = 0
+    var contentCategorySchemaUid: Long = 0
+}

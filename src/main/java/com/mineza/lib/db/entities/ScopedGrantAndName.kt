@@ -1,3 +1,7 @@
 package com.mineza.lib.db.entities
 
-open class ScopedGrantAndName
+open class ScopedGrantAndName {
+
+    var scopedGrant: ScopedGrant? = null
+    var name: String? = null
+}

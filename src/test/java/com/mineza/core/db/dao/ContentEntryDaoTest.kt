@@ -149,15 +149,17 @@ class ContentEntryDaoTest {
         db.insertRow("ContentJob", "cjUid" to 8, "cjIsMeteredAllowed" to 1)
         db.insertRow("ContentJobItem", "cjiUid" to 1, "cjiJobUid" to 7, "cjiContentEntryUid" to 1, "cjiRecursiveStatus" to 4)
         db.insertRow("ContentJobItem", "cjiUid" to 2, "cjiJobUid" to 8, "cjiContentEntryUid" to 1, "cjiRecursiveStatus" to 24)
-        db.insertRow("ContentJobItem", "cjiUid" to 3, "cjiJobUid" to 7, "cjiContentEntryUid" to 2, "cjiRecursiveStatus" to 5)
+        db.insertRow("ContentJobItem", "cjiUid" to 3, "cjiJobUid" to 7, "cjiContentEntryUid" to 2, "cjiRecursiveStatus" to 5,
+            "cjiRecursiveProgress" to 30, "cjiRecursiveTotal" to 120)
         assertEquals(24, dao.statusForDownloadDialog(1))
         assertEquals(0, dao.statusForDownloadDialog(3))
         assertTrue(dao.isMeteredAllowedForEntry(1))
         assertFalse(dao.isMeteredAllowedForEntry(2))
         assertFalse(dao.isMeteredAllowedForEntry(3))
-        assertNotNull(dao.statusForContentEntryList(2))
+        assertEquals(Triple(30L, 120L, 5), dao.statusForContentEntryList(2)!!.run { Triple(cjiRecursiveProgress, cjiRecursiveTotal, cjiRecursiveStatus) })
         assertNull(dao.statusForContentEntryList(3))
-        assertNotNull(dao.buttonsToShowForContentEntry(1, true))
+        assertEquals(listOf(1L to true, 2L to false), listOf(1L to true, 2L to false).map { (uid, download) ->
+            dao.buttonsToShowForContentEntry(uid, download)!!.run { contentEntryUid to showDownloadButton } })
         assertNull(dao.buttonsToShowForContentEntry(3, true))
     }
 

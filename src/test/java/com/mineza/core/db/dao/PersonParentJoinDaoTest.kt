@@ -62,8 +62,8 @@ class PersonParentJoinDaoTest {
         db.insertRow("ClazzEnrolment", "clazzEnrolmentPersonUid" to 10, "clazzEnrolmentClazzUid" to 7, "clazzEnrolmentActive" to 1)
         db.insertRow("ClazzEnrolment", "clazzEnrolmentPersonUid" to 11, "clazzEnrolmentClazzUid" to 7, "clazzEnrolmentActive" to 0)
         db.insertRow("ClazzEnrolment", "clazzEnrolmentPersonUid" to 12, "clazzEnrolmentClazzUid" to 8, "clazzEnrolmentActive" to 1)
-        assertEquals(2, dao.findByMinorPersonUidWhereParentNotEnrolledInClazz(20, 7).size)
-        assertEquals(3, dao.findByMinorPersonUidWhereParentNotEnrolledInClazz(20, 9).size)
+        assertEquals(listOf(11L, 12L), dao.findByMinorPersonUidWhereParentNotEnrolledInClazz(20, 7).map { it.ppjParentPersonUid }.sorted())
+        assertEquals(listOf(10L, 11L, 12L), dao.findByMinorPersonUidWhereParentNotEnrolledInClazz(20, 9).map { it.ppjParentPersonUid }.sorted())
     }
 
     @Test

@@ -42,7 +42,10 @@ class ScopedGrantDaoTest {
         dao.updateAsync(grant(3, 6, 7, 52, permissions = 4, index = 3))
         dao.updateListAsync(listOf(grant(4, 164, 7, 53, permissions = 8)))
         assertEquals(listOf(51L, 50L, 52L), dao.findByTableIdAndEntityIdSync(6, 7).map { it.sgGroupUid })
-        assertEquals(3, dao.findByTableIdAndEntityUid(6, 7).size)
+        db.insertRow("PersonGroup", "groupUid" to 50, "groupName" to "Teachers")
+        db.insertRow("PersonGroup", "groupUid" to 51, "groupName" to "Students")
+        assertEquals(listOf(Triple(2L, 51L, "Students"), Triple(1L, 50L, "Teachers"), Triple(3L, 52L, null)),
+            dao.findByTableIdAndEntityUid(6, 7).map { Triple(it.scopedGrant?.sgUid, it.scopedGrant?.sgGroupUid, it.name) })
         val page = (dao.findByTableIdAndEntityUidWithNameAsDataSource(6, 7).create() as LimitOffsetDataSource<ScopedGrantWithName>).loadRange(1, 5)
         assertEquals(listOf(1L, 3L), page.map { it.sgUid })
         assertEquals(8L, dao.findByUid(4)?.sgPermissions)
