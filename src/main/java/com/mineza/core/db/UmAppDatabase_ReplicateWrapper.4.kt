@@ -25,13 +25,13 @@ import com.mineza.door.DoorDatabaseReplicateWrapper
 
 // Replicate wrapper around the app database. DAO accessors return either the wrapped
 // database's DAO directly or a lazily created one.
-class UmAppDatabase_ReplicateWrapper : UmAppDatabase, DoorDatabaseReplicateWrapper {
+class UmAppDatabase_ReplicateWrapper(_db: UmAppDatabase) : UmAppDatabase(), DoorDatabaseReplicateWrapper {
 
   /**
    * The wrapped database. Every DAO accessor below reads from it, either on each access or once
    * through a lazy delegate.
    */
-  private val _db: UmAppDatabase
+  private val _db: UmAppDatabase = _db
 
   /**
    * Kotlin's default lazy is synchronized, so the wrapped database's verbDao is read at most once,
