@@ -5,6 +5,7 @@ import com.mineza.core.db.dao.ChatDao_Repo
 import com.mineza.core.db.dao.ChatMemberDao
 import com.mineza.core.db.dao.ChatMemberDao_Repo
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao
+import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Repo
 import com.mineza.core.db.dao.CommentsDao
 import com.mineza.core.db.dao.CommentsDao_Repo
 import com.mineza.core.db.dao.ContentEntryPictureDao
@@ -60,6 +61,11 @@ class UmAppDatabase_Repo : UmAppDatabase(), DoorDatabaseRepository {
      * Holds the connectivity listener registrations that are passed in below.
      */
     private val _repositoryHelper: RepositoryHelper
+
+    private val _ClazzAssignmentRollUpDaoDelegate: Lazy<Any?>
+
+    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+    fun get_ClazzAssignmentRollUpDao(): ClazzAssignmentRollUpDao_Repo = _ClazzAssignmentRollUpDaoDelegate.value as ClazzAssignmentRollUpDao_Repo
 
     override fun getClazzAssignmentRollUpDao(): ClazzAssignmentRollUpDao  {
         return get_ClazzAssignmentRollUpDao()
