@@ -827,14 +827,14 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "         FROM ContentEntryParentChildJoin\n"
         + "              JOIN ContentEntry_recursive\n"
         + "                   ON ContentEntryParentChildJoin.cepcjParentContentEntryUid = ContentEntry_recursive.recursiveUid)\n"
-        + "SELECT COUNT(*) AS numEntries, COALESCE(SUM(Container.fileSize), 0) AS totalSize\n"
+        + "SELECT * FROM (SELECT COUNT(*) AS numEntries, COALESCE(SUM(Container.fileSize), 0) AS totalSize\n"
         + "  FROM ContentEntry_recursive\n"
         + "       JOIN ContentEntry ON ContentEntry.contentEntryUid = ContentEntry_recursive.recursiveUid\n"
         + "       LEFT JOIN Container ON Container.containerUid = (\n"
         + "            SELECT containerUid FROM Container\n"
         + "             WHERE containerContentEntryUid = ContentEntry.contentEntryUid\n"
         + "             ORDER BY cntLastModified DESC, containerUid DESC LIMIT 1)\n"
-        + "HAVING COUNT(*) > 0";
+        + ") WHERE numEntries > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, contentEntryUid);
     return __rowAsync(_statement, _cursor -> {
