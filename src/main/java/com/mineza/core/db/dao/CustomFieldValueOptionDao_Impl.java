@@ -211,9 +211,9 @@ public final class CustomFieldValueOptionDao_Impl extends CustomFieldValueOption
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CustomFieldValueOption>() {
       @Override
       public CustomFieldValueOption call() throws Exception {
-        // Rows are read outside a transaction, and the query is not passed the cancellation signal
+        // Rows are read outside a transaction, and the query is passed the cancellation signal
         // here.
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Throws if a column is missing from the result rather than reading a wrong index.
           final int _cursorIndexOfCustomFieldValueOptionUid = CursorUtil.getColumnIndexOrThrow(_cursor, "customFieldValueOptionUid");
