@@ -50,6 +50,14 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
       + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
       + " ORDER BY sgIndex, sgUid";
 
+  /** Grants with the name of the group each is given to (null when that group is not here). */
+  private static final String WITH_GROUP_NAME = "SELECT ScopedGrant.*, PersonGroup.groupName AS name FROM ScopedGrant\n"
+      + "       LEFT JOIN PersonGroup ON PersonGroup.groupUid = ScopedGrant.sgGroupUid\n";
+
+  private static final String BY_TABLE_AND_ENTITY_WITH_NAME = WITH_GROUP_NAME
+      + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
+      + " ORDER BY sgIndex, sgUid";
+
   /** Sessions whose user is an admin or an active member of the group the grant is given to. */
   private static final String ADMIN_OR_GRANTEE =
       "               JOIN UserSession\n"
@@ -146,11 +154,7 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public Object findByTableIdAndEntityUid(final int tableId, final long entityUid,
       final Continuation<? super List<? extends ScopedGrantAndName>> continuation) {
-    // Each grant with the name of the group it is given to (null when that group is not here).
-    return DaoQueries.listAsync(__db, "SELECT ScopedGrant.*, PersonGroup.groupName AS name FROM ScopedGrant\n"
-        + "       LEFT JOIN PersonGroup ON PersonGroup.groupUid = ScopedGrant.sgGroupUid\n"
-        + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
-        + " ORDER BY sgIndex, sgUid", cursor -> {
+    return DaoQueries.listAsync(__db, BY_TABLE_AND_ENTITY_WITH_NAME, cursor -> {
           final ScopedGrantAndName _item = new ScopedGrantAndName();
           _item.setScopedGrant(readScopedGrant(cursor, new ScopedGrant()));
           _item.setName(DaoQueries.getString(cursor, "name"));
@@ -161,8 +165,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public DataSource.Factory<Integer, ScopedGrantWithName> findByTableIdAndEntityUidWithNameAsDataSource(
       final int tableId, final long entityUid) {
-    return DaoQueries.paged(__db, new String[] {"ScopedGrant"}, BY_TABLE_AND_ENTITY,
-        cursor -> readScopedGrant(cursor, new ScopedGrantWithName()), tableId, entityUid);
+    return DaoQueries.paged(__db, new String[] {"ScopedGrant", "PersonGroup"},
+        BY_TABLE_AND_ENTITY_WITH_NAME, cursor -> {
+          final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
+          _item.setName(DaoQueries.getString(cursor, "name"));
+          return _item;
+        }, tableId, entityUid);
   }
 
   @Override
@@ -173,8 +181,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
 
   @Override
   public LiveData<ScopedGrantWithName> findByUidLiveWithName(final long sgUid) {
-    return DaoQueries.firstLive(__db, new String[] {"ScopedGrant"}, "SELECT * FROM ScopedGrant WHERE sgUid = ?",
-        cursor -> readScopedGrant(cursor, new ScopedGrantWithName()), sgUid);
+    return DaoQueries.firstLive(__db, new String[] {"ScopedGrant", "PersonGroup"},
+        WITH_GROUP_NAME + " WHERE sgUid = ?", cursor -> {
+          final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
+          _item.setName(DaoQueries.getString(cursor, "name"));
+          return _item;
+        }, sgUid);
   }
 
   @Override

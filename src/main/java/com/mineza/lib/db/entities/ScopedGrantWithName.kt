@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class ScopedGrantWithName : ScopedGrant()
+open class ScopedGrantWithName : ScopedGrant() {
+
+    var name: String? = null
+}

@@ -47,12 +47,12 @@ class ScopedGrantDaoTest {
         assertEquals(listOf(Triple(2L, 51L, "Students"), Triple(1L, 50L, "Teachers"), Triple(3L, 52L, null)),
             dao.findByTableIdAndEntityUid(6, 7).map { Triple(it.scopedGrant?.sgUid, it.scopedGrant?.sgGroupUid, it.name) })
         val page = (dao.findByTableIdAndEntityUidWithNameAsDataSource(6, 7).create() as LimitOffsetDataSource<ScopedGrantWithName>).loadRange(1, 5)
-        assertEquals(listOf(1L, 3L), page.map { it.sgUid })
+        assertEquals(listOf(1L to "Teachers", 3L to null), page.map { it.sgUid to it.name })
         assertEquals(8L, dao.findByUid(4)?.sgPermissions)
         assertNull(dao.findByUid(9))
-        val live = dao.findByUidLiveWithName(3).apply { observeForever { } }
+        val live = dao.findByUidLiveWithName(2).apply { observeForever { } }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4L, live.value?.sgPermissions)
+        assertEquals(1L to "Students", live.value?.let { it.sgPermissions to it.name })
         assertThrows(SQLiteConstraintException::class.java) { runBlocking { dao.insertAsync(grant(1, 6, 7, 50)) } }
     }
 
