@@ -328,12 +328,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
           return _result;
         } finally {
           _cursor.close();
+          _statement.release();
         }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
       }
     }, continuation);
   }
