@@ -37,6 +37,8 @@ class LauncherActivity : Activity() {
 
     lateinit var server: RouterNanoHTTPD
 
+    private lateinit var httpClient: HttpClient
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
@@ -45,7 +47,7 @@ class LauncherActivity : Activity() {
         db = UmAppDatabase_ReplicateWrapper(db)
         db.doorPrimaryKeyManager // makes this node's SyncNode row if there is none yet
         val nodeId = runBlocking { db.syncNodeDao.getLocalNodeClientId() }
-        val httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
+        httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
         repo = UmAppDatabase_Repo(db, db.rootDatabase as UmAppDatabase,
             RepositoryConfig(applicationContext, syncEndpoint, httpClient, nodeId, true), true)
         server = RouterNanoHTTPD(serverPort)
@@ -61,6 +63,8 @@ class LauncherActivity : Activity() {
 
     override fun onDestroy() {
         server.stop()
+        httpClient.close()
+        (db.rootDatabase as UmAppDatabase).close()
         super.onDestroy()
     }
 

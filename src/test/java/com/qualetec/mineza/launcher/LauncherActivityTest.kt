@@ -2,6 +2,7 @@ package com.qualetec.mineza.launcher
 
 import com.mineza.door.ext.rootDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,5 +21,13 @@ class LauncherActivityTest {
             assertTrue(it.moveToFirst())
             assertEquals(1, it.getInt(0))
         }
+    }
+
+    @Test
+    fun givenAppStarted_whenDestroyed_thenItsDatabaseIsClosed() {
+        val controller = launch()
+        val root = controller.get().db.rootDatabase
+        controller.destroy()
+        assertFalse(root.isOpen)
     }
 }
