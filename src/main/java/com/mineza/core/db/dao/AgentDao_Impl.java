@@ -444,7 +444,7 @@ public final class AgentDao_Impl extends AgentDao {
       public AgentEntity call() throws Exception {
         // Only the cursor is closed here. The query object must outlive this method, because the
         // Callable runs after the method has returned.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
           final int _cursorIndexOfAgentMbox = CursorUtil.getColumnIndexOrThrow(_cursor, "agentMbox");

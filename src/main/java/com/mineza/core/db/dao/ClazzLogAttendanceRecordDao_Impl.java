@@ -534,7 +534,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         Object object = CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<ClazzLogAttendanceRecordWithPerson>>() {
             @Override
             public List<ClazzLogAttendanceRecordWithPerson> call() throws Exception {
-                Cursor _cursor = DBUtil.query(ClazzLogAttendanceRecordDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ClazzLogAttendanceRecordDao_Impl.this.__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfClazzLogAttendanceRecordUid;
                     _cursorIndexOfClazzLogAttendanceRecordUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordUid");

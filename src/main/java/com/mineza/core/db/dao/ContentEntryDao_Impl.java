@@ -481,7 +481,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<T>>() {
       @Override
       public List<T> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<T> _result = new ArrayList<T>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -503,7 +503,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
       @Override
       public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() ? _reader.apply(_cursor) : null;
         } finally {
@@ -931,7 +931,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() && !_cursor.isNull(0) && _cursor.getInt(0) != 0;
         } finally {
@@ -989,7 +989,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
         } finally {
@@ -1042,7 +1042,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UidAndLabel>>() {
       @Override
       public List<UidAndLabel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<UidAndLabel> _result = new ArrayList<UidAndLabel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1078,7 +1078,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -287,7 +287,7 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ContentEntryRelatedEntryJoinWithLangName>>() {
       @Override
       public List<ContentEntryRelatedEntryJoinWithLangName> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return __readJoins(_cursor, ContentEntryRelatedEntryJoinWithLangName::new);
         } finally {

@@ -218,7 +218,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ContentJob>() {
       @Override
       public ContentJob call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cjUid");
           final int _cursorIndexOfToUri = CursorUtil.getColumnIndexOrThrow(_cursor, "toUri");
@@ -419,7 +419,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {

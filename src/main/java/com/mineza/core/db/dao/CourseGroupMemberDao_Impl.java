@@ -328,7 +328,7 @@ public final class CourseGroupMemberDao_Impl extends CourseGroupMemberDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CourseGroupMemberPerson>>() {
       @Override
       public List<CourseGroupMemberPerson> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are resolved by name once, before the loop. A name missing from the result
           // throws instead of reading the wrong column.
@@ -528,7 +528,7 @@ public final class CourseGroupMemberDao_Impl extends CourseGroupMemberDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CourseGroupMemberPerson>>() {
       @Override
       public List<CourseGroupMemberPerson> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personUid");
           final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
@@ -708,7 +708,7 @@ public final class CourseGroupMemberDao_Impl extends CourseGroupMemberDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CourseGroupMember>() {
       @Override
       public CourseGroupMember call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCgmUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cgmUid");
           final int _cursorIndexOfCgmSetUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cgmSetUid");

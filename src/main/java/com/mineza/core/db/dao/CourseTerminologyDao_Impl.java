@@ -599,7 +599,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
       @Override
       public CourseTerminology call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           $jacocoInit[1] = true;
           int _cursorIndexOfCtUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ctUid");
@@ -695,7 +695,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
       @Override
       public CourseTerminology call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           $jacocoInit[1] = true;
           int _cursorIndexOfCtUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ctUid");

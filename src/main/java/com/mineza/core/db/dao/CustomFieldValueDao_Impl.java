@@ -220,7 +220,7 @@ public final class CustomFieldValueDao_Impl extends CustomFieldValueDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CustomFieldValue>() {
       @Override
       public CustomFieldValue call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Indices are looked up once per call. A column missing from the result throws here
           // rather than being read as a default.

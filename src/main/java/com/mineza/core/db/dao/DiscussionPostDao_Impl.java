@@ -228,7 +228,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
         } finally {
@@ -247,7 +247,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DiscussionPost>() {
       @Override
       public DiscussionPost call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() ? __entityCursorConverter_comMinezaLibDbEntitiesDiscussionPost(_cursor, new DiscussionPost()) : null;
         } finally {

@@ -276,7 +276,7 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PersonAuth>() {
       @Override
       public PersonAuth call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // This throws if the column is missing from the SELECT * result, so a schema change
           // fails loudly instead of reading the wrong column.

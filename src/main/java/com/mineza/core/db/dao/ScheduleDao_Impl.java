@@ -488,7 +488,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     Object _result = CoroutinesRoom.execute(__db,false,_cancellationSignal,new Callable<Schedule>() {
       @Override
       public Schedule call() throws Exception {
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfScheduleUid = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleUid");
           final int _cursorIndexOfSceduleStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sceduleStartTime");
@@ -832,7 +832,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     Object _result = CoroutinesRoom.execute(__db,false,_cancellationSignal,new Callable<List<Schedule>>() {
       @Override
       public List<Schedule> call() throws Exception {
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfScheduleUid = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleUid");
           final int _cursorIndexOfSceduleStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sceduleStartTime");
