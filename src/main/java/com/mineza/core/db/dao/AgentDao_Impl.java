@@ -442,8 +442,6 @@ public final class AgentDao_Impl extends AgentDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AgentEntity>() {
       @Override
       public AgentEntity call() throws Exception {
-        // Only the cursor is closed here. The query object must outlive this method, because the
-        // Callable runs after the method has returned.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
@@ -519,13 +517,8 @@ public final class AgentDao_Impl extends AgentDao {
           return _result;
         } finally {
           _cursor.close();
+          _statement.release();
         }
-      }
-
-      // The query object is released when the Callable is finalized, not when the cursor closes.
-      @Override
-      protected void finalize() {
-        _statement.release();
       }
     }, cont);
   }

@@ -553,15 +553,8 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           return _result;
         } finally {
           _cursor.close();
+          _statement.release();
         }
-      }
-
-      // The statement is released only when the callable is finalized, not after call(). The
-      // coroutine may run the query after this method has returned, so the statement must still be
-      // held then.
-      @Override
-      protected void finalize() {
-        _statement.release();
       }
     },arg1);
     return _result;
@@ -898,12 +891,8 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           return _result;
         } finally {
           _cursor.close();
+          _statement.release();
         }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
       }
     },arg1);
     return _result;
