@@ -75,7 +75,7 @@ public final class StatementDao_Impl extends StatementDao {
         + "  FROM StatementEntity\n"
         + " WHERE statementContentEntryUid = ?\n"
         + "   AND statementPersonUid = ?\n"
-        + "HAVING COUNT(*) > 0";
+        + " GROUP BY statementContentEntryUid";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, contentEntryUid);
     _statement.bindLong(2, personUid);
