@@ -76,10 +76,10 @@ class ContainerEntryFileDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         boolean[] $jacocoInit = $jacocoInit();
         // An argument that is not a ContainerEntryFile throws ClassCastException here.
-        bind(supportSQLiteStatement, (ContainerEntryFile) obj);
+        bind(stmt, (ContainerEntryFile) value);
         $jacocoInit[13] = true;
     }
 }

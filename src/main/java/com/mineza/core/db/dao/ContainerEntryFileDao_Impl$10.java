@@ -29,20 +29,20 @@ class ContainerEntryFileDao_Impl$10 implements Callable {
     private static transient boolean[] $jacocoData;
     final RoomSQLiteQuery statement;
 
-    ContainerEntryFileDao_Impl$10(ContainerEntryFileDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
+    ContainerEntryFileDao_Impl$10(ContainerEntryFileDao_Impl dao, RoomSQLiteQuery statement) {
         boolean[] $jacocoInit = $jacocoInit();
         this.dao = dao;
-        this.statement = roomSQLiteQuery;
+        this.statement = statement;
         $jacocoInit[0] = true;
     }
 
     /**
      * Reads every row into a ContainerEntryFile. An empty result gives an empty list, never null.
      */
-    public List<ContainerEntryFile> call_2() throws Exception {
+    public List<ContainerEntryFile> queryEntries() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        // Runs the statement against the database returned by access$000.
-        Cursor _cursor = DBUtil.query(ContainerEntryFileDao_Impl.access$000(this.dao), this.statement, false, null);
+        // Runs the statement against the DAO's database.
+        Cursor _cursor = DBUtil.query(ContainerEntryFileDao_Impl.database(this.dao), this.statement, false, null);
         List<ContainerEntryFile> _result;
         try {
             $jacocoInit[1] = true;
@@ -133,8 +133,8 @@ class ContainerEntryFileDao_Impl$10 implements Callable {
     @Override
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        List<ContainerEntryFile> call = call_2();
+        List<ContainerEntryFile> entries = queryEntries();
         $jacocoInit[34] = true;
-        return call;
+        return entries;
     }
 }

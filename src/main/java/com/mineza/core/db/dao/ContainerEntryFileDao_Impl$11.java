@@ -28,10 +28,10 @@ class ContainerEntryFileDao_Impl$11 implements Callable {
     private static transient boolean[] $jacocoData;
     final RoomSQLiteQuery statement;
 
-    ContainerEntryFileDao_Impl$11(ContainerEntryFileDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
+    ContainerEntryFileDao_Impl$11(ContainerEntryFileDao_Impl dao, RoomSQLiteQuery statement) {
         boolean[] $jacocoInit = $jacocoInit();
         this.dao = dao;
-        this.statement = roomSQLiteQuery;
+        this.statement = statement;
         $jacocoInit[0] = true;
     }
 
@@ -39,9 +39,9 @@ class ContainerEntryFileDao_Impl$11 implements Callable {
      * Reads positionally: column 0 must be cefUid and column 1 must be cefPath. Reordering or
      * inserting columns in the SELECT changes what lands in each field without any error.
      */
-    public List<ContainerEntryFileUidAndPath> call_2() throws Exception {
+    public List<ContainerEntryFileUidAndPath> queryUidsAndPaths() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Cursor _cursor = DBUtil.query(ContainerEntryFileDao_Impl.access$000(this.dao), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(ContainerEntryFileDao_Impl.database(this.dao), this.statement, false, null);
         List<ContainerEntryFileUidAndPath> _result;
         try {
             $jacocoInit[1] = true;
@@ -89,8 +89,8 @@ class ContainerEntryFileDao_Impl$11 implements Callable {
     @Override
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        List<ContainerEntryFileUidAndPath> call = call_2();
+        List<ContainerEntryFileUidAndPath> uidsAndPaths = queryUidsAndPaths();
         $jacocoInit[17] = true;
-        return call;
+        return uidsAndPaths;
     }
 }

@@ -27,10 +27,10 @@ class ContainerEntryFileDao_Impl$12 implements Callable {
     private static transient boolean[] $jacocoData;
     final RoomSQLiteQuery statement;
 
-    ContainerEntryFileDao_Impl$12(ContainerEntryFileDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
+    ContainerEntryFileDao_Impl$12(ContainerEntryFileDao_Impl dao, RoomSQLiteQuery statement) {
         boolean[] $jacocoInit = $jacocoInit();
         this.dao = dao;
-        this.statement = roomSQLiteQuery;
+        this.statement = statement;
         $jacocoInit[0] = true;
     }
 
@@ -38,10 +38,10 @@ class ContainerEntryFileDao_Impl$12 implements Callable {
      * Returns the first row as a ContainerEntryFile, or null when the query matches nothing. Any
      * rows after the first are ignored.
      */
-    public ContainerEntryFile call_2() throws Exception {
+    public ContainerEntryFile queryEntry() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         ContainerEntryFile _result = null;
-        Cursor _cursor = DBUtil.query(ContainerEntryFileDao_Impl.access$000(this.dao), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(ContainerEntryFileDao_Impl.database(this.dao), this.statement, false, null);
         try {
             $jacocoInit[1] = true;
             // Each column index is looked up by name, and a missing column throws before the
@@ -127,8 +127,8 @@ class ContainerEntryFileDao_Impl$12 implements Callable {
     @Override
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        ContainerEntryFile call = call_2();
+        ContainerEntryFile entry = queryEntry();
         $jacocoInit[33] = true;
-        return call;
+        return entry;
     }
 }

@@ -26,26 +26,26 @@ class ContainerEntryFileDao_Impl$13 implements Callable {
     private static transient boolean[] $jacocoData;
     final List uidList;
 
-    ContainerEntryFileDao_Impl$13(ContainerEntryFileDao_Impl dao, List list) {
+    ContainerEntryFileDao_Impl$13(ContainerEntryFileDao_Impl dao, List uidList) {
         boolean[] $jacocoInit = $jacocoInit();
         this.dao = dao;
-        this.uidList = list;
+        this.uidList = uidList;
         $jacocoInit[0] = true;
     }
 
     @Override
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Unit call = call_2();
+        Unit unit = deleteEntries();
         $jacocoInit[23] = true;
-        return call;
+        return unit;
     }
 
     /**
      * Deletes every row whose cefUid is in uidList. The list size fixes the placeholder count. For
      * example, three uids give "IN (?,?,?)" bound at indexes 1 to 3.
      */
-    public Unit call_2() throws Exception {
+    public Unit deleteEntries() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         $jacocoInit[1] = true;
@@ -71,7 +71,7 @@ class ContainerEntryFileDao_Impl$13 implements Callable {
         $jacocoInit[10] = true;
         String _sql = _stringBuilder.toString();
         $jacocoInit[11] = true;
-        SupportSQLiteStatement _stmt = ContainerEntryFileDao_Impl.access$000(this.dao).compileStatement(_sql);
+        SupportSQLiteStatement _stmt = ContainerEntryFileDao_Impl.database(this.dao).compileStatement(_sql);
         int _argIndex = 1;
         $jacocoInit[12] = true;
         Iterator it = this.uidList.iterator();
@@ -93,22 +93,22 @@ class ContainerEntryFileDao_Impl$13 implements Callable {
         }
         // The statement is compiled and bound before the transaction starts. Only the delete
         // itself runs inside the transaction.
-        ContainerEntryFileDao_Impl.access$000(this.dao).beginTransaction();
+        ContainerEntryFileDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             $jacocoInit[18] = true;
             _stmt.executeUpdateDelete();
             $jacocoInit[19] = true;
-            ContainerEntryFileDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContainerEntryFileDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            ContainerEntryFileDao_Impl.access$000(this.dao).endTransaction();
+            ContainerEntryFileDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[22] = true;
             throw e;
         }
         $jacocoInit[20] = true;
         // The transaction is ended after it was marked successful, which commits the delete.
-        ContainerEntryFileDao_Impl.access$000(this.dao).endTransaction();
+        ContainerEntryFileDao_Impl.database(this.dao).endTransaction();
         $jacocoInit[21] = true;
         return unit;
     }

@@ -48,9 +48,9 @@ class ContainerEntryFileDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         boolean[] $jacocoInit = $jacocoInit();
-        bind(supportSQLiteStatement, (ContainerEntryFile) obj);
+        bind(stmt, (ContainerEntryFile) value);
         $jacocoInit[3] = true;
     }
 }

@@ -79,9 +79,9 @@ class ContainerEntryFileDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         boolean[] $jacocoInit = $jacocoInit();
-        bind(supportSQLiteStatement, (ContainerEntryFile) obj);
+        bind(stmt, (ContainerEntryFile) value);
         $jacocoInit[14] = true;
     }
 }

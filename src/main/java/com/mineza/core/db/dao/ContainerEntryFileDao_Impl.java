@@ -86,7 +86,7 @@ public final class ContainerEntryFileDao_Impl extends ContainerEntryFileDao {
     return Collections.emptyList();
   }
 
-  static RoomDatabase access$000(ContainerEntryFileDao_Impl dao) {
+  static RoomDatabase database(ContainerEntryFileDao_Impl dao) {
     return dao.__db;
   }
 }
