@@ -25,20 +25,20 @@ class ContentEntryDao_Impl$10 implements Callable<Unit> {
 
     public Unit call() throws Exception {
         boolean[] probes = $jacocoInit();
-        ContentEntryDao_Impl.access$000(this.dao).beginTransaction();
+        ContentEntryDao_Impl.database(this.dao).beginTransaction();
         try {
             probes[1] = true;
-            ContentEntryDao_Impl.access$100(this.dao).insert(this.entityList);
+            ContentEntryDao_Impl.insertionAdapter(this.dao).insert(this.entityList);
             probes[2] = true;
             // Only a transaction marked successful is committed by endTransaction. If insert
             // throws, this line is skipped, the finally block rolls back, and the exception
             // reaches the caller.
-            ContentEntryDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentEntryDao_Impl.database(this.dao).setTransactionSuccessful();
             Unit unit = Unit.INSTANCE;
             probes[3] = true;
             return unit;
         } finally {
-            ContentEntryDao_Impl.access$000(this.dao).endTransaction();
+            ContentEntryDao_Impl.database(this.dao).endTransaction();
             probes[4] = true;
         }
     }

@@ -23,14 +23,14 @@ class ContentEntryDao_Impl$11 implements Callable<Integer> {
         int __result = 0;
         boolean[] probes = $jacocoInit();
         probes[1] = true;
-        ContentEntryDao_Impl.access$000(this.dao).beginTransaction();
+        ContentEntryDao_Impl.database(this.dao).beginTransaction();
         try {
             probes[2] = true;
             // The change is made inside the transaction, so a failure here leaves the table
             // unchanged.
-            __result += ContentEntryDao_Impl.access$200(this.dao).handle(this.entity);
+            __result += ContentEntryDao_Impl.updateAdapter(this.dao).handle(this.entity);
             probes[3] = true;
-            ContentEntryDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentEntryDao_Impl.database(this.dao).setTransactionSuccessful();
             probes[4] = true;
             Integer result = Integer.valueOf(__result);
             probes[5] = true;
@@ -38,7 +38,7 @@ class ContentEntryDao_Impl$11 implements Callable<Integer> {
         } finally {
             // This always runs, so the transaction is ended on both paths. Without
             // setTransactionSuccessful the change is rolled back and the exception propagates.
-            ContentEntryDao_Impl.access$000(this.dao).endTransaction();
+            ContentEntryDao_Impl.database(this.dao).endTransaction();
             probes[6] = true;
         }
     }

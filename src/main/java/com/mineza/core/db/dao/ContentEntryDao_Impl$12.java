@@ -9,8 +9,8 @@ import kotlin.Unit;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
- * Runs a shared prepared statement from access$300 that takes newNodeId as both of its parameters,
- * inside its own transaction.
+ * Runs a shared prepared statement from replicateOnNewNodeStatement that takes newNodeId as both of
+ * its parameters, inside its own transaction.
  */
 class ContentEntryDao_Impl$12 implements Callable<Unit> {
     private static transient boolean[] $jacocoData;
@@ -29,7 +29,7 @@ class ContentEntryDao_Impl$12 implements Callable<Unit> {
         boolean[] probes = $jacocoInit();
         // The statement is borrowed and must be released in finally even on failure. Otherwise the
         // shared statement stays in use.
-        SupportSQLiteStatement _stmt = ContentEntryDao_Impl.access$300(this.dao).acquire();
+        SupportSQLiteStatement _stmt = ContentEntryDao_Impl.replicateOnNewNodeStatement(this.dao).acquire();
         probes[1] = true;
         _stmt.bindLong(_argIndex, this.newNodeId);
         _argIndex = 2;
@@ -38,22 +38,22 @@ class ContentEntryDao_Impl$12 implements Callable<Unit> {
         // transaction begins.
         _stmt.bindLong(_argIndex, this.newNodeId);
         probes[3] = true;
-        ContentEntryDao_Impl.access$000(this.dao).beginTransaction();
+        ContentEntryDao_Impl.database(this.dao).beginTransaction();
         try {
             probes[4] = true;
             // The id returned by executeInsert is ignored. The caller only gets Unit.
             _stmt.executeInsert();
             probes[5] = true;
-            ContentEntryDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentEntryDao_Impl.database(this.dao).setTransactionSuccessful();
             Unit unit = Unit.INSTANCE;
             probes[6] = true;
             return unit;
         } finally {
-            ContentEntryDao_Impl.access$000(this.dao).endTransaction();
+            ContentEntryDao_Impl.database(this.dao).endTransaction();
             probes[7] = true;
             // Released after endTransaction, so the statement is never handed back while its
             // transaction is still open.
-            ContentEntryDao_Impl.access$300(this.dao).release(_stmt);
+            ContentEntryDao_Impl.replicateOnNewNodeStatement(this.dao).release(_stmt);
             probes[8] = true;
         }
     }

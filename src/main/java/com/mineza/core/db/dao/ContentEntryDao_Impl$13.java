@@ -9,7 +9,8 @@ import kotlin.Unit;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
- * Runs the shared statement from access$400 with no bound parameters, inside a transaction.
+ * Runs the shared statement from replicateOnChangeStatement with no bound parameters, inside a
+ * transaction.
  */
 class ContentEntryDao_Impl$13 implements Callable<Unit> {
     private static transient boolean[] $jacocoData;
@@ -23,25 +24,25 @@ class ContentEntryDao_Impl$13 implements Callable<Unit> {
 
     public Unit call() throws Exception {
         boolean[] probes = $jacocoInit();
-        SupportSQLiteStatement _stmt = ContentEntryDao_Impl.access$400(this.dao).acquire();
+        SupportSQLiteStatement _stmt = ContentEntryDao_Impl.replicateOnChangeStatement(this.dao).acquire();
         probes[1] = true;
-        ContentEntryDao_Impl.access$000(this.dao).beginTransaction();
+        ContentEntryDao_Impl.database(this.dao).beginTransaction();
         try {
             probes[2] = true;
             // Nothing is bound, so the statement runs exactly as prepared. Its returned row id is
             // discarded.
             _stmt.executeInsert();
             probes[3] = true;
-            ContentEntryDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentEntryDao_Impl.database(this.dao).setTransactionSuccessful();
             Unit unit = Unit.INSTANCE;
             probes[4] = true;
             return unit;
         } finally {
-            ContentEntryDao_Impl.access$000(this.dao).endTransaction();
+            ContentEntryDao_Impl.database(this.dao).endTransaction();
             probes[5] = true;
             // Released in finally after the transaction ends, so a thrown exception cannot leave
             // the shared statement checked out.
-            ContentEntryDao_Impl.access$400(this.dao).release(_stmt);
+            ContentEntryDao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
             probes[6] = true;
         }
     }

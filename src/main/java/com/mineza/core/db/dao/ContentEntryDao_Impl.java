@@ -153,23 +153,23 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     };
   }
 
-  static RoomDatabase access$000(ContentEntryDao_Impl dao) {
+  static RoomDatabase database(ContentEntryDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<ContentEntry> access$100(ContentEntryDao_Impl dao) {
+  static EntityInsertionAdapter<ContentEntry> insertionAdapter(ContentEntryDao_Impl dao) {
     return dao.__insertionAdapterOfContentEntry;
   }
 
-  static EntityDeletionOrUpdateAdapter<ContentEntry> access$200(ContentEntryDao_Impl dao) {
+  static EntityDeletionOrUpdateAdapter<ContentEntry> updateAdapter(ContentEntryDao_Impl dao) {
     return dao.__updateAdapterOfContentEntry;
   }
 
-  static SharedSQLiteStatement access$300(ContentEntryDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(ContentEntryDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$400(ContentEntryDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(ContentEntryDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
