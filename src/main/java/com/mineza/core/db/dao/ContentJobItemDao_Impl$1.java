@@ -16,10 +16,10 @@ class ContentJobItemDao_Impl$1 extends EntityInsertionAdapter {
      * Keeps a reference to the owning DAO; the database is handed straight to the Room insertion
      * adapter.
      */
-    ContentJobItemDao_Impl$1(ContentJobItemDao_Impl contentJobItemDao_Impl, RoomDatabase roomDatabase) {
+    ContentJobItemDao_Impl$1(ContentJobItemDao_Impl dao, RoomDatabase roomDatabase) {
         super(roomDatabase);
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
+        this.dao = dao;
         probes[0] = true;
     }
 
@@ -135,9 +135,9 @@ class ContentJobItemDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object value) {
         boolean[] probes = $jacocoInit();
-        bind(supportSQLiteStatement, (ContentJobItem) obj);
+        bind(supportSQLiteStatement, (ContentJobItem) value);
         probes[41] = true;
     }
 

@@ -9,10 +9,10 @@ class ContentJobItemDao_Impl$10 extends SharedSQLiteStatement {
     private static transient boolean[] $jacocoData;
     final ContentJobItemDao_Impl dao;
 
-    ContentJobItemDao_Impl$10(ContentJobItemDao_Impl contentJobItemDao_Impl, RoomDatabase roomDatabase) {
+    ContentJobItemDao_Impl$10(ContentJobItemDao_Impl dao, RoomDatabase roomDatabase) {
         super(roomDatabase);
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
+        this.dao = dao;
         probes[0] = true;
     }
 

@@ -12,19 +12,19 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ContentJobItemDao_Impl$13 implements Callable {
     private static transient boolean[] $jacocoData;
     final ContentJobItemDao_Impl dao;
-    final ContentJobItem val$jobItem;
+    final ContentJobItem jobItem;
 
-    ContentJobItemDao_Impl$13(ContentJobItemDao_Impl contentJobItemDao_Impl, ContentJobItem contentJobItem) {
+    ContentJobItemDao_Impl$13(ContentJobItemDao_Impl dao, ContentJobItem jobItem) {
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
-        this.val$jobItem = contentJobItem;
+        this.dao = dao;
+        this.jobItem = jobItem;
         probes[0] = true;
     }
 
     @Override
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Long result = call_2();
+        Long result = insert();
         probes[7] = true;
         return result;
     }
@@ -34,23 +34,23 @@ class ContentJobItemDao_Impl$13 implements Callable {
      * failure path ends the transaction before rethrowing, and success is marked only after the
      * insert returns.
      */
-    public Long call_2() throws Exception {
+    public Long insert() throws Exception {
         long id;
         boolean[] probes = $jacocoInit();
-        ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+        ContentJobItemDao_Impl.database(this.dao).beginTransaction();
         try {
             probes[1] = true;
-            id = ContentJobItemDao_Impl.access$100(this.dao).insertAndReturnId(this.val$jobItem);
+            id = ContentJobItemDao_Impl.insertionAdapter(this.dao).insertAndReturnId(this.jobItem);
             probes[2] = true;
-            ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
             probes[3] = true;
         } catch (Throwable error) {
-            ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+            ContentJobItemDao_Impl.database(this.dao).endTransaction();
             probes[6] = true;
             throw error;
         }
         probes[4] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+        ContentJobItemDao_Impl.database(this.dao).endTransaction();
         probes[5] = true;
         return id;
     }

@@ -14,19 +14,19 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ContentJobItemDao_Impl$14 implements Callable {
     private static transient boolean[] $jacocoData;
     final ContentJobItemDao_Impl dao;
-    final List val$jobItems;
+    final List jobItems;
 
-    ContentJobItemDao_Impl$14(ContentJobItemDao_Impl contentJobItemDao_Impl, List list) {
+    ContentJobItemDao_Impl$14(ContentJobItemDao_Impl dao, List jobItems) {
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
-        this.val$jobItems = list;
+        this.dao = dao;
+        this.jobItems = jobItems;
         probes[0] = true;
     }
 
     @Override
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Unit result = call_2();
+        Unit result = insertList();
         probes[6] = true;
         return result;
     }
@@ -35,23 +35,23 @@ class ContentJobItemDao_Impl$14 implements Callable {
      * The catch path must end the transaction before rethrowing; leaving it open would block later
      * work on the same connection.
      */
-    public Unit call_2() throws Exception {
+    public Unit insertList() throws Exception {
         Unit unit;
         boolean[] probes = $jacocoInit();
-        ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+        ContentJobItemDao_Impl.database(this.dao).beginTransaction();
         try {
             probes[1] = true;
-            ContentJobItemDao_Impl.access$100(this.dao).insert(this.val$jobItems);
+            ContentJobItemDao_Impl.insertionAdapter(this.dao).insert(this.jobItems);
             probes[2] = true;
-            ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable error) {
-            ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+            ContentJobItemDao_Impl.database(this.dao).endTransaction();
             probes[5] = true;
             throw error;
         }
         probes[3] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+        ContentJobItemDao_Impl.database(this.dao).endTransaction();
         probes[4] = true;
         return unit;
     }

@@ -15,21 +15,21 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ContentJobItemDao_Impl$15 implements Callable {
     private static transient boolean[] $jacocoData;
     final ContentJobItemDao_Impl dao;
-    final long val$cjiUid;
-    final int val$status;
+    final long cjiUid;
+    final int status;
 
-    ContentJobItemDao_Impl$15(ContentJobItemDao_Impl contentJobItemDao_Impl, int status, long cjiUid) {
+    ContentJobItemDao_Impl$15(ContentJobItemDao_Impl dao, int status, long cjiUid) {
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
-        this.val$status = status;
-        this.val$cjiUid = cjiUid;
+        this.dao = dao;
+        this.status = status;
+        this.cjiUid = cjiUid;
         probes[0] = true;
     }
 
     @Override
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Unit result = call_2();
+        Unit result = update();
         probes[11] = true;
         return result;
     }
@@ -39,34 +39,35 @@ class ContentJobItemDao_Impl$15 implements Callable {
      * release the statement, so it can be acquired again. The affected-row count is discarded, so
      * no match is not an error.
      */
-    public Unit call_2() throws Exception {
+    public Unit update() throws Exception {
         boolean[] probes = $jacocoInit();
-        SupportSQLiteStatement acquire = ContentJobItemDao_Impl.access$200(this.dao).acquire();
+        SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateItemStatusStatement(this.dao).acquire();
         probes[1] = true;
-        // This index order must match the placeholders of the statement returned by access$200.
-        acquire.bindLong(1, this.val$status);
+        // This index order must match the placeholders of the statement returned by
+        // updateItemStatusStatement.
+        _stmt.bindLong(1, this.status);
         probes[2] = true;
-        acquire.bindLong(2, this.val$cjiUid);
+        _stmt.bindLong(2, this.cjiUid);
         probes[3] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+        ContentJobItemDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             probes[4] = true;
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             probes[5] = true;
-            ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable error) {
-            ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+            ContentJobItemDao_Impl.database(this.dao).endTransaction();
             probes[9] = true;
-            ContentJobItemDao_Impl.access$200(this.dao).release(acquire);
+            ContentJobItemDao_Impl.updateItemStatusStatement(this.dao).release(_stmt);
             probes[10] = true;
             throw error;
         }
         probes[6] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+        ContentJobItemDao_Impl.database(this.dao).endTransaction();
         probes[7] = true;
-        ContentJobItemDao_Impl.access$200(this.dao).release(acquire);
+        ContentJobItemDao_Impl.updateItemStatusStatement(this.dao).release(_stmt);
         probes[8] = true;
         return unit;
     }

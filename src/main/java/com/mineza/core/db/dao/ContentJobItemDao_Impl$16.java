@@ -15,23 +15,23 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ContentJobItemDao_Impl$16 implements Callable {
     private static transient boolean[] $jacocoData;
     final ContentJobItemDao_Impl dao;
-    final long val$cjiProgress;
-    final long val$cjiTotal;
-    final long val$cjiUid;
+    final long cjiProgress;
+    final long cjiTotal;
+    final long cjiUid;
 
-    ContentJobItemDao_Impl$16(ContentJobItemDao_Impl contentJobItemDao_Impl, long cjiProgress, long cjiTotal, long cjiUid) {
+    ContentJobItemDao_Impl$16(ContentJobItemDao_Impl dao, long cjiProgress, long cjiTotal, long cjiUid) {
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
-        this.val$cjiProgress = cjiProgress;
-        this.val$cjiTotal = cjiTotal;
-        this.val$cjiUid = cjiUid;
+        this.dao = dao;
+        this.cjiProgress = cjiProgress;
+        this.cjiTotal = cjiTotal;
+        this.cjiUid = cjiUid;
         probes[0] = true;
     }
 
     @Override
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Unit result = call_2();
+        Unit result = update();
         probes[12] = true;
         return result;
     }
@@ -41,35 +41,35 @@ class ContentJobItemDao_Impl$16 implements Callable {
      * releases the statement before rethrowing, so no statement is kept. Changing the bind order
      * would swap progress and total.
      */
-    public Unit call_2() throws Exception {
+    public Unit update() throws Exception {
         boolean[] probes = $jacocoInit();
-        SupportSQLiteStatement acquire = ContentJobItemDao_Impl.access$300(this.dao).acquire();
+        SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateItemProgressStatement(this.dao).acquire();
         probes[1] = true;
-        acquire.bindLong(1, this.val$cjiProgress);
+        _stmt.bindLong(1, this.cjiProgress);
         probes[2] = true;
-        acquire.bindLong(2, this.val$cjiTotal);
+        _stmt.bindLong(2, this.cjiTotal);
         probes[3] = true;
-        acquire.bindLong(3, this.val$cjiUid);
+        _stmt.bindLong(3, this.cjiUid);
         probes[4] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+        ContentJobItemDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             probes[5] = true;
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             probes[6] = true;
-            ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable error) {
-            ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+            ContentJobItemDao_Impl.database(this.dao).endTransaction();
             probes[10] = true;
-            ContentJobItemDao_Impl.access$300(this.dao).release(acquire);
+            ContentJobItemDao_Impl.updateItemProgressStatement(this.dao).release(_stmt);
             probes[11] = true;
             throw error;
         }
         probes[7] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+        ContentJobItemDao_Impl.database(this.dao).endTransaction();
         probes[8] = true;
-        ContentJobItemDao_Impl.access$300(this.dao).release(acquire);
+        ContentJobItemDao_Impl.updateItemProgressStatement(this.dao).release(_stmt);
         probes[9] = true;
         return unit;
     }

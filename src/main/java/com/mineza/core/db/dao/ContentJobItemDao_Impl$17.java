@@ -14,21 +14,21 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ContentJobItemDao_Impl$17 implements Callable {
     private static transient boolean[] $jacocoData;
     final ContentJobItemDao_Impl dao;
-    final boolean val$connectivityNeeded;
-    final long val$contentJobItemId;
+    final boolean connectivityNeeded;
+    final long contentJobItemId;
 
-    ContentJobItemDao_Impl$17(ContentJobItemDao_Impl contentJobItemDao_Impl, boolean connectivityNeeded, long contentJobItemId) {
+    ContentJobItemDao_Impl$17(ContentJobItemDao_Impl dao, boolean connectivityNeeded, long contentJobItemId) {
         boolean[] probes = $jacocoInit();
-        this.dao = contentJobItemDao_Impl;
-        this.val$connectivityNeeded = connectivityNeeded;
-        this.val$contentJobItemId = contentJobItemId;
+        this.dao = dao;
+        this.connectivityNeeded = connectivityNeeded;
+        this.contentJobItemId = contentJobItemId;
         probes[0] = true;
     }
 
     @Override
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Unit result = call_2();
+        Unit result = update();
         probes[13] = true;
         return result;
     }
@@ -38,11 +38,11 @@ class ContentJobItemDao_Impl$17 implements Callable {
      * cjiConnectivityNeeded. Both paths end the transaction and release the statement. Any
      * exception is rethrown only after that cleanup.
      */
-    public Unit call_2() throws Exception {
+    public Unit update() throws Exception {
         int flag;
         boolean[] probes = $jacocoInit();
-        SupportSQLiteStatement acquire = ContentJobItemDao_Impl.access$400(this.dao).acquire();
-        if (this.val$connectivityNeeded) {
+        SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateConnectivityNeededStatement(this.dao).acquire();
+        if (this.connectivityNeeded) {
             probes[1] = true;
             flag = 1;
         } else {
@@ -50,29 +50,29 @@ class ContentJobItemDao_Impl$17 implements Callable {
             probes[2] = true;
         }
         probes[3] = true;
-        acquire.bindLong(1, flag);
+        _stmt.bindLong(1, flag);
         probes[4] = true;
-        acquire.bindLong(2, this.val$contentJobItemId);
+        _stmt.bindLong(2, this.contentJobItemId);
         probes[5] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+        ContentJobItemDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             probes[6] = true;
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             probes[7] = true;
-            ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable error) {
-            ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+            ContentJobItemDao_Impl.database(this.dao).endTransaction();
             probes[11] = true;
-            ContentJobItemDao_Impl.access$400(this.dao).release(acquire);
+            ContentJobItemDao_Impl.updateConnectivityNeededStatement(this.dao).release(_stmt);
             probes[12] = true;
             throw error;
         }
         probes[8] = true;
-        ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+        ContentJobItemDao_Impl.database(this.dao).endTransaction();
         probes[9] = true;
-        ContentJobItemDao_Impl.access$400(this.dao).release(acquire);
+        ContentJobItemDao_Impl.updateConnectivityNeededStatement(this.dao).release(_stmt);
         probes[10] = true;
         return unit;
     }

@@ -30,14 +30,14 @@ class ContentJobItemDao_Impl$18 implements Callable<Unit> {
   @Override
   public Unit call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    Unit _result = call_2();
+    Unit _result = update();
     $jacocoInit[13] = true;
     return _result;
   }
 
-  public Unit call_2() throws Exception {
+  public Unit update() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.access$500(this.dao).acquire();
+    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateContainerProcessedStatement(this.dao).acquire();
     int _argIndex = 1;
     final int _tmp;
     // SQLite has no boolean type, so the flag is bound as 1 for true and 0 for false.
@@ -56,25 +56,25 @@ class ContentJobItemDao_Impl$18 implements Callable<Unit> {
     $jacocoInit[4] = true;
     _stmt.bindLong(_argIndex, contentJobItemId);
     $jacocoInit[5] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+    ContentJobItemDao_Impl.database(this.dao).beginTransaction();
     final Unit _result;
     try {
       $jacocoInit[6] = true;
       _stmt.executeUpdateDelete();
       $jacocoInit[7] = true;
-      ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+      ContentJobItemDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[11] = true;
-      ContentJobItemDao_Impl.access$500(this.dao).release(_stmt);
+      ContentJobItemDao_Impl.updateContainerProcessedStatement(this.dao).release(_stmt);
       $jacocoInit[12] = true;
       throw e;
     }
     $jacocoInit[8] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+    ContentJobItemDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[9] = true;
-    ContentJobItemDao_Impl.access$500(this.dao).release(_stmt);
+    ContentJobItemDao_Impl.updateContainerProcessedStatement(this.dao).release(_stmt);
     $jacocoInit[10] = true;
     return _result;
   }

@@ -31,14 +31,14 @@ class ContentJobItemDao_Impl$19 implements Callable<Unit> {
   @Override
   public Unit call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    Unit _result = call_2();
+    Unit _result = update();
     $jacocoInit[12] = true;
     return _result;
   }
 
-  public Unit call_2() throws Exception {
+  public Unit update() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.access$600(this.dao).acquire();
+    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateItemStatusAndAttemptCountStatement(this.dao).acquire();
     int _argIndex = 1;
     $jacocoInit[1] = true;
     // Placeholders are bound in the order status, attempt count, cjiUid. The ints are widened to
@@ -53,27 +53,27 @@ class ContentJobItemDao_Impl$19 implements Callable<Unit> {
     $jacocoInit[4] = true;
     // The update runs in its own transaction. If executeUpdateDelete throws, endTransaction runs
     // with no setTransactionSuccessful, so nothing is committed.
-    ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+    ContentJobItemDao_Impl.database(this.dao).beginTransaction();
     final Unit _result;
     try {
       $jacocoInit[5] = true;
       _stmt.executeUpdateDelete();
       $jacocoInit[6] = true;
-      ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+      ContentJobItemDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[10] = true;
-      ContentJobItemDao_Impl.access$600(this.dao).release(_stmt);
+      ContentJobItemDao_Impl.updateItemStatusAndAttemptCountStatement(this.dao).release(_stmt);
       $jacocoInit[11] = true;
       throw e;
     }
     $jacocoInit[7] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+    ContentJobItemDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[8] = true;
     // On both paths the shared statement is handed back only after the transaction has ended, and
     // only once.
-    ContentJobItemDao_Impl.access$600(this.dao).release(_stmt);
+    ContentJobItemDao_Impl.updateItemStatusAndAttemptCountStatement(this.dao).release(_stmt);
     $jacocoInit[9] = true;
     return _result;
   }

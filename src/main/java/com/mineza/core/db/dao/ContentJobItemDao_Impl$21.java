@@ -30,14 +30,14 @@ class ContentJobItemDao_Impl$21 implements Callable<Unit> {
   @Override
   public Unit call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    Unit _result = call_2();
+    Unit _result = update();
     $jacocoInit[11] = true;
     return _result;
   }
 
-  public Unit call_2() throws Exception {
+  public Unit update() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.access$800(this.dao).acquire();
+    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateFinishTimeForJobStatement(this.dao).acquire();
     int _argIndex = 1;
     $jacocoInit[1] = true;
     // finishTime fills placeholder 1 and cjiUid placeholder 2, matching the order of the shared
@@ -47,25 +47,25 @@ class ContentJobItemDao_Impl$21 implements Callable<Unit> {
     $jacocoInit[2] = true;
     _stmt.bindLong(_argIndex, cjiUid);
     $jacocoInit[3] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+    ContentJobItemDao_Impl.database(this.dao).beginTransaction();
     final Unit _result;
     try {
       $jacocoInit[4] = true;
       _stmt.executeUpdateDelete();
       $jacocoInit[5] = true;
-      ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+      ContentJobItemDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[9] = true;
-      ContentJobItemDao_Impl.access$800(this.dao).release(_stmt);
+      ContentJobItemDao_Impl.updateFinishTimeForJobStatement(this.dao).release(_stmt);
       $jacocoInit[10] = true;
       throw e;
     }
     $jacocoInit[6] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+    ContentJobItemDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[7] = true;
-    ContentJobItemDao_Impl.access$800(this.dao).release(_stmt);
+    ContentJobItemDao_Impl.updateFinishTimeForJobStatement(this.dao).release(_stmt);
     $jacocoInit[8] = true;
     return _result;
   }

@@ -30,14 +30,14 @@ class ContentJobItemDao_Impl$25 implements Callable<Unit> {
   @Override
   public Unit call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    Unit _result = call_2();
+    Unit _result = update();
     $jacocoInit[12] = true;
     return _result;
   }
 
-  public Unit call_2() throws Exception {
+  public Unit update() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.access$1200(this.dao).acquire();
+    final SupportSQLiteStatement _stmt = ContentJobItemDao_Impl.updateAllStatusesByJobUidStatement(this.dao).acquire();
     int _argIndex = 1;
     $jacocoInit[1] = true;
     // newStatus is bound twice, at placeholders 1 and 3, because the statement uses it in two
@@ -50,25 +50,25 @@ class ContentJobItemDao_Impl$25 implements Callable<Unit> {
     $jacocoInit[3] = true;
     _stmt.bindLong(_argIndex, newStatus);
     $jacocoInit[4] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).beginTransaction();
+    ContentJobItemDao_Impl.database(this.dao).beginTransaction();
     final Unit _result;
     try {
       $jacocoInit[5] = true;
       _stmt.executeUpdateDelete();
       $jacocoInit[6] = true;
-      ContentJobItemDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      ContentJobItemDao_Impl.database(this.dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+      ContentJobItemDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[10] = true;
-      ContentJobItemDao_Impl.access$1200(this.dao).release(_stmt);
+      ContentJobItemDao_Impl.updateAllStatusesByJobUidStatement(this.dao).release(_stmt);
       $jacocoInit[11] = true;
       throw e;
     }
     $jacocoInit[7] = true;
-    ContentJobItemDao_Impl.access$000(this.dao).endTransaction();
+    ContentJobItemDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[8] = true;
-    ContentJobItemDao_Impl.access$1200(this.dao).release(_stmt);
+    ContentJobItemDao_Impl.updateAllStatusesByJobUidStatement(this.dao).release(_stmt);
     $jacocoInit[9] = true;
     return _result;
   }

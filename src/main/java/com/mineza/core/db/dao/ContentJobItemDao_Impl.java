@@ -67,55 +67,55 @@ public final class ContentJobItemDao_Impl extends ContentJobItemDao {
     this.__preparedStmtOfUpdateAllStatusesByJobUid = new ContentJobItemDao_Impl$12(this, __db);
   }
 
-  static RoomDatabase access$000(ContentJobItemDao_Impl dao) {
+  static RoomDatabase database(ContentJobItemDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<ContentJobItem> access$100(ContentJobItemDao_Impl dao) {
+  static EntityInsertionAdapter<ContentJobItem> insertionAdapter(ContentJobItemDao_Impl dao) {
     return dao.__insertionAdapterOfContentJobItem;
   }
 
-  static SharedSQLiteStatement access$200(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateItemStatusStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateItemStatus;
   }
 
-  static SharedSQLiteStatement access$300(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateItemProgressStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateItemProgress;
   }
 
-  static SharedSQLiteStatement access$400(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateConnectivityNeededStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateConnectivityNeeded;
   }
 
-  static SharedSQLiteStatement access$500(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateContainerProcessedStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateContainerProcessed;
   }
 
-  static SharedSQLiteStatement access$600(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateItemStatusAndAttemptCountStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateItemStatusAndAttemptCount;
   }
 
-  static SharedSQLiteStatement access$700(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateStartTimeForJobStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateStartTimeForJob;
   }
 
-  static SharedSQLiteStatement access$800(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateFinishTimeForJobStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateFinishTimeForJob;
   }
 
-  static SharedSQLiteStatement access$900(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateContentEntryUidStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateContentEntryUid;
   }
 
-  static SharedSQLiteStatement access$1000(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateContentJobItemContainerStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateContentJobItemContainer;
   }
 
-  static SharedSQLiteStatement access$1100(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateUploadSessionUuidStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateUploadSessionUuid;
   }
 
-  static SharedSQLiteStatement access$1200(ContentJobItemDao_Impl dao) {
+  static SharedSQLiteStatement updateAllStatusesByJobUidStatement(ContentJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateAllStatusesByJobUid;
   }
 

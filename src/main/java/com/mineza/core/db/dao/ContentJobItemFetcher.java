@@ -44,78 +44,78 @@ class ContentJobItemFetcher implements Callable {
   public ContentJobItem queryItem() throws Exception {
     boolean[] probes = $jacocoInit();
     // false means the cursor is not copied into memory first; null means no cancellation signal.
-    Cursor query = DBUtil.query(ContentJobItemDao_Impl.access$000(this.dao), this.statement, false, null);
+    Cursor cursor = DBUtil.query(ContentJobItemDao_Impl.database(this.dao), this.statement, false, null);
     ContentJobItem contentJobItem;
     try {
       probes[1] = true;
       // Columns are found by name, so the SELECT may list them in any order, but each name must be
       // present or getColumnIndexOrThrow throws before any row is read.
-      int uidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiUid");
+      int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiUid");
       probes[2] = true;
-      int jobUidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiJobUid");
+      int jobUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiJobUid");
       probes[3] = true;
-      int sourceUriIndex = CursorUtil.getColumnIndexOrThrow(query, "sourceUri");
+      int sourceUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUri");
       probes[4] = true;
-      int isLeafIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiIsLeaf");
+      int isLeafIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiIsLeaf");
       probes[5] = true;
-      int contentEntryUidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiContentEntryUid");
+      int contentEntryUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiContentEntryUid");
       probes[6] = true;
-      int parentContentEntryUidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiParentContentEntryUid");
+      int parentContentEntryUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiParentContentEntryUid");
       probes[7] = true;
-      int containerUidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiContainerUid");
+      int containerUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiContainerUid");
       probes[8] = true;
-      int itemProgressIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiItemProgress");
+      int itemProgressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiItemProgress");
       probes[9] = true;
-      int itemTotalIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiItemTotal");
+      int itemTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiItemTotal");
       probes[10] = true;
-      int recursiveProgressIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiRecursiveProgress");
+      int recursiveProgressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiRecursiveProgress");
       probes[11] = true;
-      int recursiveTotalIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiRecursiveTotal");
+      int recursiveTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiRecursiveTotal");
       probes[12] = true;
-      int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiStatus");
+      int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiStatus");
       probes[13] = true;
-      int recursiveStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiRecursiveStatus");
+      int recursiveStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiRecursiveStatus");
       probes[14] = true;
-      int connectivityNeededIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiConnectivityNeeded");
+      int connectivityNeededIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiConnectivityNeeded");
       probes[15] = true;
-      int pluginIdIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiPluginId");
+      int pluginIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiPluginId");
       probes[16] = true;
-      int attemptCountIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiAttemptCount");
+      int attemptCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiAttemptCount");
       probes[17] = true;
-      int parentCjiUidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiParentCjiUid");
+      int parentCjiUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiParentCjiUid");
       probes[18] = true;
-      int serverJobIdIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiServerJobId");
+      int serverJobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiServerJobId");
       probes[19] = true;
-      int startTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiStartTime");
+      int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiStartTime");
       probes[20] = true;
-      int finishTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiFinishTime");
+      int finishTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiFinishTime");
       probes[21] = true;
-      int uploadSessionUidIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiUploadSessionUid");
+      int uploadSessionUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiUploadSessionUid");
       probes[22] = true;
-      int contentDeletedOnCancellationIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiContentDeletedOnCancellation");
+      int contentDeletedOnCancellationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiContentDeletedOnCancellation");
       probes[23] = true;
-      int containerProcessedIndex = CursorUtil.getColumnIndexOrThrow(query, "cjiContainerProcessed");
+      int containerProcessedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cjiContainerProcessed");
       probes[24] = true;
       // Only the first row is mapped; any further rows are ignored.
-      if (query.moveToFirst()) {
+      if (cursor.moveToFirst()) {
         probes[25] = true;
-        long uid = query.getLong(uidIndex);
+        long uid = cursor.getLong(uidIndex);
         probes[26] = true;
-        long jobUid = query.getLong(jobUidIndex);
+        long jobUid = cursor.getLong(jobUidIndex);
         probes[27] = true;
         String sourceUri;
         // sourceUri and uploadSessionUid are the only columns checked for NULL; the numeric
         // getters below read SQL NULL as 0 on SQLite cursors.
-        if (query.isNull(sourceUriIndex)) {
+        if (cursor.isNull(sourceUriIndex)) {
           sourceUri = null;
           probes[28] = true;
         } else {
-          sourceUri = query.getString(sourceUriIndex);
+          sourceUri = cursor.getString(sourceUriIndex);
           probes[29] = true;
         }
         boolean isLeaf;
         // Booleans are stored as integers; any nonzero value, not only 1, maps to true.
-        if (query.getInt(isLeafIndex) != 0) {
+        if (cursor.getInt(isLeafIndex) != 0) {
           probes[30] = true;
           isLeaf = true;
         } else {
@@ -123,26 +123,26 @@ class ContentJobItemFetcher implements Callable {
           isLeaf = false;
         }
         probes[32] = true;
-        long contentEntryUid = query.getLong(contentEntryUidIndex);
+        long contentEntryUid = cursor.getLong(contentEntryUidIndex);
         probes[33] = true;
-        long parentContentEntryUid = query.getLong(parentContentEntryUidIndex);
+        long parentContentEntryUid = cursor.getLong(parentContentEntryUidIndex);
         probes[34] = true;
-        long containerUid = query.getLong(containerUidIndex);
+        long containerUid = cursor.getLong(containerUidIndex);
         probes[35] = true;
-        long itemProgress = query.getLong(itemProgressIndex);
+        long itemProgress = cursor.getLong(itemProgressIndex);
         probes[36] = true;
-        long itemTotal = query.getLong(itemTotalIndex);
+        long itemTotal = cursor.getLong(itemTotalIndex);
         probes[37] = true;
-        long recursiveProgress = query.getLong(recursiveProgressIndex);
+        long recursiveProgress = cursor.getLong(recursiveProgressIndex);
         probes[38] = true;
-        long recursiveTotal = query.getLong(recursiveTotalIndex);
+        long recursiveTotal = cursor.getLong(recursiveTotalIndex);
         probes[39] = true;
-        int status = query.getInt(statusIndex);
+        int status = cursor.getInt(statusIndex);
         probes[40] = true;
-        int recursiveStatus = query.getInt(recursiveStatusIndex);
+        int recursiveStatus = cursor.getInt(recursiveStatusIndex);
         probes[41] = true;
         boolean connectivityNeeded;
-        if (query.getInt(connectivityNeededIndex) != 0) {
+        if (cursor.getInt(connectivityNeededIndex) != 0) {
           probes[42] = true;
           connectivityNeeded = true;
         } else {
@@ -150,28 +150,28 @@ class ContentJobItemFetcher implements Callable {
           connectivityNeeded = false;
         }
         probes[44] = true;
-        int pluginId = query.getInt(pluginIdIndex);
+        int pluginId = cursor.getInt(pluginIdIndex);
         probes[45] = true;
-        int attemptCount = query.getInt(attemptCountIndex);
+        int attemptCount = cursor.getInt(attemptCountIndex);
         probes[46] = true;
-        long parentCjiUid = query.getLong(parentCjiUidIndex);
+        long parentCjiUid = cursor.getLong(parentCjiUidIndex);
         probes[47] = true;
-        long serverJobId = query.getLong(serverJobIdIndex);
+        long serverJobId = cursor.getLong(serverJobIdIndex);
         probes[48] = true;
-        long startTime = query.getLong(startTimeIndex);
+        long startTime = cursor.getLong(startTimeIndex);
         probes[49] = true;
-        long finishTime = query.getLong(finishTimeIndex);
+        long finishTime = cursor.getLong(finishTimeIndex);
         probes[50] = true;
         String uploadSessionUid;
-        if (query.isNull(uploadSessionUidIndex)) {
+        if (cursor.isNull(uploadSessionUidIndex)) {
           uploadSessionUid = null;
           probes[51] = true;
         } else {
-          uploadSessionUid = query.getString(uploadSessionUidIndex);
+          uploadSessionUid = cursor.getString(uploadSessionUidIndex);
           probes[52] = true;
         }
         boolean contentDeletedOnCancellation;
-        if (query.getInt(contentDeletedOnCancellationIndex) != 0) {
+        if (cursor.getInt(contentDeletedOnCancellationIndex) != 0) {
           probes[53] = true;
           contentDeletedOnCancellation = true;
         } else {
@@ -180,7 +180,7 @@ class ContentJobItemFetcher implements Callable {
         }
         probes[55] = true;
         boolean containerProcessed;
-        if (query.getInt(containerProcessedIndex) != 0) {
+        if (cursor.getInt(containerProcessedIndex) != 0) {
           probes[56] = true;
           containerProcessed = true;
         } else {
@@ -200,12 +200,12 @@ class ContentJobItemFetcher implements Callable {
         contentJobItem = null;
       }
     } catch (Throwable e) {
-      query.close();
+      cursor.close();
       probes[63] = true;
       throw e;
     }
     probes[61] = true;
-    query.close();
+    cursor.close();
     probes[62] = true;
     return contentJobItem;
   }

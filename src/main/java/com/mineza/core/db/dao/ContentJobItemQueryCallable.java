@@ -21,7 +21,7 @@ class ContentJobItemQueryCallable implements Callable {
 
     private final RoomSQLiteQuery _statement;
 
-    private final ContentJobItemDao_Impl _dbUpgrade;
+    private final ContentJobItemDao_Impl dao;
 
     /**
      * From here on this object owns the statement. The caller must not release it or bind it again
@@ -29,7 +29,7 @@ class ContentJobItemQueryCallable implements Callable {
      */
     ContentJobItemQueryCallable(ContentJobItemDao_Impl dao, final RoomSQLiteQuery _statement) {
         boolean[] $jacocoInit = $jacocoInit();
-        this._dbUpgrade = dao;
+        this.dao = dao;
         this._statement = _statement;
         $jacocoInit[0] = true;
     }
@@ -37,16 +37,16 @@ class ContentJobItemQueryCallable implements Callable {
     @Override
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Object obj = callItem();
+        Object item = callItem();
         $jacocoInit[66] = true;
-        return obj;
+        return item;
     }
 
     public ContentJobItem callItem() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         // The query runs with no cancellation signal, so it cannot be cancelled once it has
         // started.
-        Cursor _cursor = DBUtil.query(ContentJobItemDao_Impl.access$000(this._dbUpgrade), this._statement, false, null);
+        Cursor _cursor = DBUtil.query(ContentJobItemDao_Impl.database(this.dao), this._statement, false, null);
         ContentJobItem _result;
         try {
             $jacocoInit[1] = true;

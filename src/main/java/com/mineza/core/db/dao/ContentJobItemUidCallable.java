@@ -18,11 +18,11 @@ class ContentJobItemUidCallable implements Callable {
 
     private final RoomSQLiteQuery _statement;
 
-    private final ContentJobItemDao_Impl _dbUpgrade;
+    private final ContentJobItemDao_Impl dao;
 
     ContentJobItemUidCallable(ContentJobItemDao_Impl dao, final RoomSQLiteQuery _statement) {
         boolean[] $jacocoInit = $jacocoInit();
-        this._dbUpgrade = dao;
+        this.dao = dao;
         this._statement = _statement;
         $jacocoInit[0] = true;
     }
@@ -30,15 +30,15 @@ class ContentJobItemUidCallable implements Callable {
     @Override
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Object obj = callUid();
+        Object uid = callUid();
         $jacocoInit[12] = true;
-        return obj;
+        return uid;
     }
 
     public Long callUid() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Cursor _cursor = DBUtil.query(ContentJobItemDao_Impl.access$000(this._dbUpgrade), this._statement, false, null);
-        Long l;
+        Cursor _cursor = DBUtil.query(ContentJobItemDao_Impl.database(this.dao), this._statement, false, null);
+        Long uid;
         try {
             $jacocoInit[1] = true;
             // An empty result and a NULL value both return null, so callers cannot tell the two
@@ -48,16 +48,16 @@ class ContentJobItemUidCallable implements Callable {
                 // Column 0 is read by position, so the query must select the wanted value first.
                 // The NULL check is needed because getLong would turn NULL into 0.
                 if (_cursor.isNull(0)) {
-                    l = null;
+                    uid = null;
                     $jacocoInit[3] = true;
                 } else {
-                    l = Long.valueOf(_cursor.getLong(0));
+                    uid = Long.valueOf(_cursor.getLong(0));
                     $jacocoInit[4] = true;
                 }
                 $jacocoInit[5] = true;
             } else {
                 $jacocoInit[6] = true;
-                l = null;
+                uid = null;
             }
         } catch (Throwable e) {
             _cursor.close();
@@ -71,7 +71,7 @@ class ContentJobItemUidCallable implements Callable {
         $jacocoInit[8] = true;
         this._statement.release();
         $jacocoInit[9] = true;
-        return l;
+        return uid;
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

@@ -31,46 +31,46 @@ class LongListFetcher implements Callable {
   @Override
   public Object call() throws Exception {
     boolean[] probes = $jacocoInit();
-    List<Long> queryList = queryList();
+    List<Long> values = queryList();
     probes[12] = true;
-    return queryList;
+    return values;
   }
 
   public List<Long> queryList() throws Exception {
     boolean[] probes = $jacocoInit();
-    Cursor query = DBUtil.query(ContentJobItemDao_Impl.access$000(this.dao), this.statement, false, null);
-    List<Long> arrayList;
+    Cursor cursor = DBUtil.query(ContentJobItemDao_Impl.database(this.dao), this.statement, false, null);
+    List<Long> values;
     try {
       probes[1] = true;
       // Sized to the row count so the list does not grow while rows are added.
-      arrayList = new ArrayList<>(query.getCount());
+      values = new ArrayList<>(cursor.getCount());
       probes[2] = true;
-      while (query.moveToNext()) {
+      while (cursor.moveToNext()) {
         probes[3] = true;
         Long item;
-        if (query.isNull(0)) {
+        if (cursor.isNull(0)) {
           item = null;
           probes[4] = true;
         } else {
-          item = Long.valueOf(query.getLong(0));
+          item = Long.valueOf(cursor.getLong(0));
           probes[5] = true;
         }
-        arrayList.add(item);
+        values.add(item);
         probes[6] = true;
       }
     } catch (Throwable e) {
-      query.close();
+      cursor.close();
       probes[10] = true;
       this.statement.release();
       probes[11] = true;
       throw e;
     }
     probes[7] = true;
-    query.close();
+    cursor.close();
     probes[8] = true;
     this.statement.release();
     probes[9] = true;
-    return arrayList;
+    return values;
   }
 
   private static boolean[] $jacocoInit() {

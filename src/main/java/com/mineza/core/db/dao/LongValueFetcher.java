@@ -36,17 +36,17 @@ class LongValueFetcher implements Callable {
 
   public Long queryValue() throws Exception {
     boolean[] probes = $jacocoInit();
-    Cursor query = DBUtil.query(ContentJobItemDao_Impl.access$000(this.dao), this.statement, false, null);
+    Cursor cursor = DBUtil.query(ContentJobItemDao_Impl.database(this.dao), this.statement, false, null);
     Long result;
     try {
       probes[1] = true;
-      if (query.moveToFirst()) {
+      if (cursor.moveToFirst()) {
         probes[2] = true;
-        if (query.isNull(0)) {
+        if (cursor.isNull(0)) {
           result = null;
           probes[3] = true;
         } else {
-          result = Long.valueOf(query.getLong(0));
+          result = Long.valueOf(cursor.getLong(0));
           probes[4] = true;
         }
       } else {
@@ -54,14 +54,14 @@ class LongValueFetcher implements Callable {
         result = null;
       }
     } catch (Throwable e) {
-      query.close();
+      cursor.close();
       probes[9] = true;
       this.statement.release();
       probes[10] = true;
       throw e;
     }
     probes[6] = true;
-    query.close();
+    cursor.close();
     probes[7] = true;
     this.statement.release();
     probes[8] = true;
