@@ -83,19 +83,19 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
     return _entity;
   }
 
-  static RoomDatabase access$000(SiteTermsDao_Impl dao) {
+  static RoomDatabase database(SiteTermsDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<SiteTerms> access$100(SiteTermsDao_Impl dao) {
+  static EntityInsertionAdapter<SiteTerms> insertionAdapter(SiteTermsDao_Impl dao) {
     return dao.__insertionAdapterOfSiteTerms;
   }
 
-  static EntityDeletionOrUpdateAdapter<SiteTerms> access$200(SiteTermsDao_Impl dao) {
+  static EntityDeletionOrUpdateAdapter<SiteTerms> updateAdapter(SiteTermsDao_Impl dao) {
     return dao.__updateAdapterOfSiteTerms;
   }
 
-  static SharedSQLiteStatement access$300(SiteTermsDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(SiteTermsDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 

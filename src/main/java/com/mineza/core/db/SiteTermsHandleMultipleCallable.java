@@ -34,23 +34,23 @@ class SiteTermsHandleMultipleCallable implements Callable {
    */
   public Unit callTransaction() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    SiteTermsDao_Impl.access$000(this.dao).beginTransaction();
+    SiteTermsDao_Impl.database(this.dao).beginTransaction();
     Unit unit;
     try {
       $jacocoInit[1] = true;
-      SiteTermsDao_Impl.access$200(this.dao).handleMultiple(this.entityList);
+      SiteTermsDao_Impl.updateAdapter(this.dao).handleMultiple(this.entityList);
       $jacocoInit[2] = true;
-      SiteTermsDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      SiteTermsDao_Impl.database(this.dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
       // Failure path ends the transaction without the success flag, rolling back partial work,
       // then rethrows unchanged.
-      SiteTermsDao_Impl.access$000(this.dao).endTransaction();
+      SiteTermsDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[5] = true;
       throw e;
     }
     $jacocoInit[3] = true;
-    SiteTermsDao_Impl.access$000(this.dao).endTransaction();
+    SiteTermsDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[4] = true;
     return unit;
   }

@@ -22,9 +22,9 @@ class SiteTermsInsertCallable implements Callable {
   @Override
   public Object call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    Long l = callTransaction();
+    Long insertedId = callTransaction();
     $jacocoInit[7] = true;
-    return l;
+    return insertedId;
   }
 
   public Long callTransaction() throws Exception {
@@ -32,24 +32,24 @@ class SiteTermsInsertCallable implements Callable {
     boolean[] $jacocoInit = $jacocoInit();
     // Insert and success flag share one transaction; endTransaction commits only if
     // setTransactionSuccessful was reached, so a throwing insert rolls back.
-    SiteTermsDao_Impl.access$000(this.dao).beginTransaction();
+    SiteTermsDao_Impl.database(this.dao).beginTransaction();
     try {
       $jacocoInit[1] = true;
-      long _result = SiteTermsDao_Impl.access$100(this.dao).insertAndReturnId(this.siteTerms);
+      long _result = SiteTermsDao_Impl.insertionAdapter(this.dao).insertAndReturnId(this.siteTerms);
       $jacocoInit[2] = true;
-      SiteTermsDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      SiteTermsDao_Impl.database(this.dao).setTransactionSuccessful();
       $jacocoInit[3] = true;
       insertedId = _result;
     } catch (Throwable e) {
       // Ends the transaction on the failure path too, so it is never left open, then rethrows the
       // same throwable.
-      SiteTermsDao_Impl.access$000(this.dao).endTransaction();
+      SiteTermsDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[6] = true;
       throw e;
     }
 
     $jacocoInit[4] = true;
-    SiteTermsDao_Impl.access$000(this.dao).endTransaction();
+    SiteTermsDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[5] = true;
     return insertedId;
   }

@@ -33,7 +33,7 @@ class SiteTermsInsertNodeCallable implements Callable {
     boolean[] $jacocoInit = $jacocoInit();
     // The acquired statement is released on both paths, always after endTransaction, so it can be
     // reused.
-    SupportSQLiteStatement _stmt = SiteTermsDao_Impl.access$300(this.dao).acquire();
+    SupportSQLiteStatement _stmt = SiteTermsDao_Impl.replicateOnNewNodeStatement(this.dao).acquire();
     int _argIndex = 1;
     $jacocoInit[1] = true;
     // Both placeholders, 1 and 2, receive the same node id, bound before the transaction opens.
@@ -42,28 +42,28 @@ class SiteTermsInsertNodeCallable implements Callable {
     $jacocoInit[2] = true;
     _stmt.bindLong(_argIndex, this.newNodeId);
     $jacocoInit[3] = true;
-    SiteTermsDao_Impl.access$000(this.dao).beginTransaction();
+    SiteTermsDao_Impl.database(this.dao).beginTransaction();
     Unit unit;
     try {
       $jacocoInit[4] = true;
       // Runs inside the transaction so a failed insert rolls back instead of committing.
       _stmt.executeInsert();
       $jacocoInit[5] = true;
-      SiteTermsDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      SiteTermsDao_Impl.database(this.dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
       // Order on failure: end the transaction, release the statement, then rethrow the original
       // throwable.
-      SiteTermsDao_Impl.access$000(this.dao).endTransaction();
+      SiteTermsDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[9] = true;
-      SiteTermsDao_Impl.access$300(this.dao).release(_stmt);
+      SiteTermsDao_Impl.replicateOnNewNodeStatement(this.dao).release(_stmt);
       $jacocoInit[10] = true;
       throw e;
     }
     $jacocoInit[6] = true;
-    SiteTermsDao_Impl.access$000(this.dao).endTransaction();
+    SiteTermsDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[7] = true;
-    SiteTermsDao_Impl.access$300(this.dao).release(_stmt);
+    SiteTermsDao_Impl.replicateOnNewNodeStatement(this.dao).release(_stmt);
     $jacocoInit[8] = true;
     return unit;
   }
