@@ -33,7 +33,7 @@ class BindNewNodeIdCallable implements Callable<Unit> {
 
   public Unit callInTransaction() throws Exception {
     boolean[] probes = $jacocoInit();
-    final SupportSQLiteStatement _stmt = LearnerGroupMemberDao_Impl.access$200(dao).acquire();
+    final SupportSQLiteStatement _stmt = LearnerGroupMemberDao_Impl.replicateOnNewNodeStatement(dao).acquire();
     // Parameter indexes start at 1, and every placeholder takes the same value. For example, 42 is
     // bound at 1, 2 and 3.
     int _argIndex = 1;
@@ -47,26 +47,26 @@ class BindNewNodeIdCallable implements Callable<Unit> {
     _stmt.bindLong(_argIndex, newNodeId);
     probes[4] = true;
     // Binding happens before the transaction opens, and only executeInsert runs inside it.
-    LearnerGroupMemberDao_Impl.access$000(dao).beginTransaction();
+    LearnerGroupMemberDao_Impl.database(dao).beginTransaction();
     Unit _result;
     try {
       probes[5] = true;
       _stmt.executeInsert();
       probes[6] = true;
-      LearnerGroupMemberDao_Impl.access$000(dao).setTransactionSuccessful();
+      LearnerGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      LearnerGroupMemberDao_Impl.access$000(dao).endTransaction();
+      LearnerGroupMemberDao_Impl.database(dao).endTransaction();
       probes[10] = true;
-      LearnerGroupMemberDao_Impl.access$200(dao).release(_stmt);
+      LearnerGroupMemberDao_Impl.replicateOnNewNodeStatement(dao).release(_stmt);
       probes[11] = true;
       throw e;
     }
     probes[7] = true;
     // On both paths endTransaction comes before release.
-    LearnerGroupMemberDao_Impl.access$000(dao).endTransaction();
+    LearnerGroupMemberDao_Impl.database(dao).endTransaction();
     probes[8] = true;
-    LearnerGroupMemberDao_Impl.access$200(dao).release(_stmt);
+    LearnerGroupMemberDao_Impl.replicateOnNewNodeStatement(dao).release(_stmt);
     probes[9] = true;
     return _result;
   }

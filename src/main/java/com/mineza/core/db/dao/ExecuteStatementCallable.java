@@ -32,27 +32,27 @@ class ExecuteStatementCallable implements Callable<Unit> {
     boolean[] probes = $jacocoInit();
     // The statement is acquired before the transaction and released on every path, success or
     // failure, after endTransaction.
-    final SupportSQLiteStatement _stmt = LearnerGroupMemberDao_Impl.access$300(dao).acquire();
+    final SupportSQLiteStatement _stmt = LearnerGroupMemberDao_Impl.replicateOnChangeStatement(dao).acquire();
     probes[1] = true;
-    LearnerGroupMemberDao_Impl.access$000(dao).beginTransaction();
+    LearnerGroupMemberDao_Impl.database(dao).beginTransaction();
     Unit _result;
     try {
       probes[2] = true;
       _stmt.executeInsert();
       probes[3] = true;
-      LearnerGroupMemberDao_Impl.access$000(dao).setTransactionSuccessful();
+      LearnerGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      LearnerGroupMemberDao_Impl.access$000(dao).endTransaction();
+      LearnerGroupMemberDao_Impl.database(dao).endTransaction();
       probes[7] = true;
-      LearnerGroupMemberDao_Impl.access$300(dao).release(_stmt);
+      LearnerGroupMemberDao_Impl.replicateOnChangeStatement(dao).release(_stmt);
       probes[8] = true;
       throw e;
     }
     probes[4] = true;
-    LearnerGroupMemberDao_Impl.access$000(dao).endTransaction();
+    LearnerGroupMemberDao_Impl.database(dao).endTransaction();
     probes[5] = true;
-    LearnerGroupMemberDao_Impl.access$300(dao).release(_stmt);
+    LearnerGroupMemberDao_Impl.replicateOnChangeStatement(dao).release(_stmt);
     probes[6] = true;
     return _result;
   }

@@ -34,22 +34,22 @@ class InsertLearnerGroupMemberCallable implements Callable<Long> {
     boolean[] probes = $jacocoInit();
     // The transaction opens before the insert so a failure rolls the row back instead of leaving a
     // partial write.
-    LearnerGroupMemberDao_Impl.access$000(dao).beginTransaction();
+    LearnerGroupMemberDao_Impl.database(dao).beginTransaction();
     Long _result;
     try {
       probes[1] = true;
-      final long _tmp_1 = LearnerGroupMemberDao_Impl.access$100(dao).insertAndReturnId(entity);
+      final long _tmp_1 = LearnerGroupMemberDao_Impl.insertionAdapter(dao).insertAndReturnId(entity);
       probes[2] = true;
-      LearnerGroupMemberDao_Impl.access$000(dao).setTransactionSuccessful();
+      LearnerGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
       probes[3] = true;
       _result = _tmp_1;
     } catch (Throwable e) {
-      LearnerGroupMemberDao_Impl.access$000(dao).endTransaction();
+      LearnerGroupMemberDao_Impl.database(dao).endTransaction();
       probes[6] = true;
       throw e;
     }
     probes[4] = true;
-    LearnerGroupMemberDao_Impl.access$000(dao).endTransaction();
+    LearnerGroupMemberDao_Impl.database(dao).endTransaction();
     probes[5] = true;
     return _result;
   }

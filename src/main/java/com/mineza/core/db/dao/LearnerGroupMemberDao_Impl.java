@@ -71,19 +71,19 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
     return CoroutinesRoom.execute(__db, true, new ExecuteStatementCallable(this), $completion);
   }
 
-  static RoomDatabase access$000(final LearnerGroupMemberDao_Impl dao) {
+  static RoomDatabase database(final LearnerGroupMemberDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<LearnerGroupMember> access$100(final LearnerGroupMemberDao_Impl dao) {
+  static EntityInsertionAdapter<LearnerGroupMember> insertionAdapter(final LearnerGroupMemberDao_Impl dao) {
     return dao.__insertionAdapterOfLearnerGroupMember;
   }
 
-  static SharedSQLiteStatement access$200(final LearnerGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(final LearnerGroupMemberDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$300(final LearnerGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(final LearnerGroupMemberDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
