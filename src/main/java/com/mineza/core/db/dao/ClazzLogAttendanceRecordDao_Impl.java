@@ -163,19 +163,18 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     public Object insertAsync(final ClazzLogAttendanceRecord entity,
             final Continuation<? super Long> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object object = CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
+        Object _result = CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // The blocking insert opens a transaction nested in the one CoroutinesRoom already
                 // started. Its changes commit only when the outer transaction ends, and a failure
                 // rolls back both.
                 long _result = ClazzLogAttendanceRecordDao_Impl.this.insert(entity);
-                Long valueOf = _result;
-                return valueOf;
+                return _result;
             }
         }, continuation);
         $jacocoInit[12] = true;
-        return object;
+        return _result;
     }
 
     /**
@@ -211,16 +210,15 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     public Object insertListAsync(final List<? extends ClazzLogAttendanceRecord> entities,
             final Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object object = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+        Object _result = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 ClazzLogAttendanceRecordDao_Impl.this.insertList(entities);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         }, continuation);
         $jacocoInit[19] = true;
-        return object;
+        return _result;
     }
 
     /**
@@ -279,16 +277,15 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     public Object updateListAsync(final List<? extends ClazzLogAttendanceRecord> entities,
             final Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object object = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+        Object _result = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 ClazzLogAttendanceRecordDao_Impl.this.updateList(entities);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         }, continuation);
         $jacocoInit[32] = true;
-        return object;
+        return _result;
     }
 
     /**
@@ -297,7 +294,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     @Override
     public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object object = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+        Object _result = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement must be released after use so later calls can reuse it. The
@@ -309,8 +306,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
                 try {
                     _stmt.executeUpdateDelete();
                     ClazzLogAttendanceRecordDao_Impl.this.__db.setTransactionSuccessful();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 } finally {
                     // The transaction is ended before the statement is released. If an exception
                     // occurs, setTransactionSuccessful has not run, so the insert is rolled back.
@@ -320,7 +316,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
             }
         }, continuation);
         $jacocoInit[33] = true;
-        return object;
+        return _result;
     }
 
     /**
@@ -330,7 +326,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     @Override
     public Object replicateOnChange(final Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object object = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+        Object _result = CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement _stmt = ClazzLogAttendanceRecordDao_Impl.this.__preparedStmtOfReplicateOnChange.acquire();
@@ -338,8 +334,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
                 try {
                     _stmt.executeUpdateDelete();
                     ClazzLogAttendanceRecordDao_Impl.this.__db.setTransactionSuccessful();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 } finally {
                     ClazzLogAttendanceRecordDao_Impl.this.__db.endTransaction();
                     ClazzLogAttendanceRecordDao_Impl.this.__preparedStmtOfReplicateOnChange.release(_stmt);
@@ -347,7 +342,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
             }
         }, continuation);
         $jacocoInit[34] = true;
-        return object;
+        return _result;
     }
 
     /**
@@ -531,7 +526,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         $jacocoInit[87] = true;
         // false: this read runs without opening a transaction.
-        Object object = CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<ClazzLogAttendanceRecordWithPerson>>() {
+        Object _result = CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<ClazzLogAttendanceRecordWithPerson>>() {
             @Override
             public List<ClazzLogAttendanceRecordWithPerson> call() throws Exception {
                 Cursor _cursor = DBUtil.query(ClazzLogAttendanceRecordDao_Impl.this.__db, _statement, false, _cancellationSignal);
@@ -758,7 +753,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
             }
         }, continuation);
         $jacocoInit[88] = true;
-        return object;
+        return _result;
     }
 
     /**
