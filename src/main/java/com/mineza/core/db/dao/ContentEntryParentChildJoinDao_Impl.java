@@ -105,7 +105,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
     };
   }
 
-  static RoomDatabase access$000(ContentEntryParentChildJoinDao_Impl dao) {
+  static RoomDatabase database(ContentEntryParentChildJoinDao_Impl dao) {
     return dao.__db;
   }
 

@@ -44,7 +44,7 @@ class QueryContentEntriesCallable implements Callable<List<? extends ContentEntr
     boolean[] $jacocoInit = $jacocoInit();
     // false means the cursor is read directly rather than copied first. null means no cancellation
     // signal is passed.
-    final Cursor _cursor = DBUtil.query(ContentEntryParentChildJoinDao_Impl.access$000(dao), statement, false, null);
+    final Cursor _cursor = DBUtil.query(ContentEntryParentChildJoinDao_Impl.database(dao), statement, false, null);
     final List<ContentEntry> _result;
     try {
       $jacocoInit[1] = true;

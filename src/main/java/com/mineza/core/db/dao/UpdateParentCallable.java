@@ -90,7 +90,7 @@ class UpdateParentCallable implements Callable<Unit> {
     $jacocoInit[19] = true;
     final SupportSQLiteStatement _stmt;
     // The SQL text depends on the list size, so the statement is compiled anew on every call.
-    _stmt = ContentEntryParentChildJoinDao_Impl.access$000(dao).compileStatement(_sql);
+    _stmt = ContentEntryParentChildJoinDao_Impl.database(dao).compileStatement(_sql);
     int _argIndex;
     _argIndex = 1;
     $jacocoInit[20] = true;
@@ -122,22 +122,22 @@ class UpdateParentCallable implements Callable<Unit> {
     }
     // Only the update runs inside the transaction. Without setTransactionSuccessful,
     // endTransaction rolls it back.
-    ContentEntryParentChildJoinDao_Impl.access$000(dao).beginTransaction();
+    ContentEntryParentChildJoinDao_Impl.database(dao).beginTransaction();
     final Unit _result;
     try {
       $jacocoInit[28] = true;
       _stmt.executeUpdateDelete();
       $jacocoInit[29] = true;
-      ContentEntryParentChildJoinDao_Impl.access$000(dao).setTransactionSuccessful();
+      ContentEntryParentChildJoinDao_Impl.database(dao).setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
       // endTransaction runs on both paths, so a failed update leaves no open transaction behind.
-      ContentEntryParentChildJoinDao_Impl.access$000(dao).endTransaction();
+      ContentEntryParentChildJoinDao_Impl.database(dao).endTransaction();
       $jacocoInit[32] = true;
       throw e;
     }
     $jacocoInit[30] = true;
-    ContentEntryParentChildJoinDao_Impl.access$000(dao).endTransaction();
+    ContentEntryParentChildJoinDao_Impl.database(dao).endTransaction();
     $jacocoInit[31] = true;
     return _result;
   }
