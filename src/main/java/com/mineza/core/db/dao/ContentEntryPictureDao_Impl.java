@@ -193,13 +193,13 @@ public final class ContentEntryPictureDao_Impl extends ContentEntryPictureDao {
   }
 
   @Override
-  public Object updateAsync(final ContentEntryPicture ContentEntryPicture, final Continuation<? super Unit> continuation) {
+  public Object updateAsync(final ContentEntryPicture contentEntryPicture, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfContentEntryPicture.handle(ContentEntryPicture);
+          __updateAdapterOfContentEntryPicture.handle(contentEntryPicture);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
