@@ -308,7 +308,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
     boolean[] $jacocoInit = $jacocoInit();
     // The true argument asks CoroutinesRoom to run the callable inside a transaction context. The
     // callable still opens its own nested begin/end.
-    Object o = CoroutinesRoom.execute(__db, true, new Callable<Long>() {
+    Object _result = CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -318,9 +318,9 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
 
       public Long call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Long l = insertInTransaction();
+        Long id = insertInTransaction();
         $jacocoInit[7] = true;
-        return l;
+        return id;
       }
 
       // The Long is boxed only after setTransactionSuccessful. A failure before that point
@@ -328,14 +328,14 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       public Long insertInTransaction() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         __db.beginTransaction();
-        Long l;
+        Long id;
         try {
           $jacocoInit[1] = true;
           long _result = __insertionAdapterOfCustomField.insertAndReturnId(entity);
           $jacocoInit[2] = true;
           __db.setTransactionSuccessful();
           $jacocoInit[3] = true;
-          l = Long.valueOf(_result);
+          id = Long.valueOf(_result);
         } catch (Throwable e) {
           __db.endTransaction();
           $jacocoInit[6] = true;
@@ -344,7 +344,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
         $jacocoInit[4] = true;
         __db.endTransaction();
         $jacocoInit[5] = true;
-        return l;
+        return id;
       }
 
       private static boolean[] $jacocoInit() {
@@ -358,7 +358,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       }
     }, continuation);
     $jacocoInit[9] = true;
-    return o;
+    return _result;
   }
 
   /**
@@ -438,7 +438,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
    */
   public Object updateAsync(final CustomField entity, final Continuation<? super Integer> continuation) {
     boolean[] $jacocoInit = $jacocoInit();
-    Object o = CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+    Object _result = CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -448,9 +448,9 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
 
       public Integer call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Integer num = updateInTransaction();
+        Integer count = updateInTransaction();
         $jacocoInit[8] = true;
-        return num;
+        return count;
       }
 
       public Integer updateInTransaction() throws Exception {
@@ -460,14 +460,14 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
         int _total = 0;
         $jacocoInit[1] = true;
         __db.beginTransaction();
-        Integer num;
+        Integer count;
         try {
           $jacocoInit[2] = true;
           _total += __updateAdapterOfCustomField.handle(entity);
           $jacocoInit[3] = true;
           __db.setTransactionSuccessful();
           $jacocoInit[4] = true;
-          num = Integer.valueOf(_total);
+          count = Integer.valueOf(_total);
         } catch (Throwable e) {
           __db.endTransaction();
           $jacocoInit[7] = true;
@@ -476,7 +476,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
         $jacocoInit[5] = true;
         __db.endTransaction();
         $jacocoInit[6] = true;
-        return num;
+        return count;
       }
 
       private static boolean[] $jacocoInit() {
@@ -490,7 +490,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       }
     }, continuation);
     $jacocoInit[28] = true;
-    return o;
+    return _result;
   }
 
   /**
@@ -701,7 +701,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
     $jacocoInit[36] = true;
     // The false argument runs the read outside a transaction. Unlike findByUidLive, the query here
     // is used once.
-    Object o = CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<CustomField>() {
+    Object _result = CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<CustomField>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -861,7 +861,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       }
     }, continuation);
     $jacocoInit[37] = true;
-    return o;
+    return _result;
   }
 
   /**
