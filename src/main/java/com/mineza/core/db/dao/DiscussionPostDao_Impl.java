@@ -306,16 +306,16 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     });
   }
 
-  static RoomDatabase access$000(final DiscussionPostDao_Impl _this) {
-    return _this.__db;
+  static RoomDatabase database(final DiscussionPostDao_Impl dao) {
+    return dao.__db;
   }
 
-  static SharedSQLiteStatement access$300(final DiscussionPostDao_Impl _this) {
-    return _this.__preparedStmtOfReplicateOnNewNode;
+  static SharedSQLiteStatement replicateOnNewNodeStatement(final DiscussionPostDao_Impl dao) {
+    return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$400(final DiscussionPostDao_Impl _this) {
-    return _this.__preparedStmtOfReplicateOnChange;
+  static SharedSQLiteStatement replicateOnChangeStatement(final DiscussionPostDao_Impl dao) {
+    return dao.__preparedStmtOfReplicateOnChange;
   }
 
   /** Reads the columns of DiscussionPost that the cursor has into the given object. */

@@ -10,16 +10,16 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Runs one insert in its own transaction on the DAO's database, binding newNodeId to both
- * parameters of the statement from access$300.
+ * parameters of the statement from replicateOnNewNodeStatement.
  */
 class InsertNodeCallable implements Callable<Unit> {
   final  DiscussionPostDao_Impl dao;
 
   final long newNodeId;
 
-  InsertNodeCallable(DiscussionPostDao_Impl __dao, long newNodeId) {
+  InsertNodeCallable(DiscussionPostDao_Impl dao, long newNodeId) {
     boolean[] $jacocoInit = $jacocoInit();
-    this.dao = __dao;
+    this.dao = dao;
     this.newNodeId = newNodeId;
     $jacocoInit[0] = true;
   }
@@ -34,7 +34,7 @@ class InsertNodeCallable implements Callable<Unit> {
 
   public Unit doInsert() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    SupportSQLiteStatement _stmt = DiscussionPostDao_Impl.access$300(dao).acquire();
+    SupportSQLiteStatement _stmt = DiscussionPostDao_Impl.replicateOnNewNodeStatement(dao).acquire();
     int _argIndex = 1;
     $jacocoInit[1] = true;
     // Parameter indexes are 1-based, and both slots receive the same newNodeId.
@@ -45,27 +45,27 @@ class InsertNodeCallable implements Callable<Unit> {
     $jacocoInit[3] = true;
     // The transaction starts only after binding. On both paths the statement is released after
     // endTransaction.
-    DiscussionPostDao_Impl.access$000(dao).beginTransaction();
+    DiscussionPostDao_Impl.database(dao).beginTransaction();
     Unit unit;
     try {
       $jacocoInit[4] = true;
       _stmt.executeInsert();
       $jacocoInit[5] = true;
-      DiscussionPostDao_Impl.access$000(dao).setTransactionSuccessful();
+      DiscussionPostDao_Impl.database(dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
       // setTransactionSuccessful was never reached, so endTransaction rolls the insert back. The
       // statement is still released before the error is rethrown.
-      DiscussionPostDao_Impl.access$000(dao).endTransaction();
+      DiscussionPostDao_Impl.database(dao).endTransaction();
       $jacocoInit[9] = true;
-      DiscussionPostDao_Impl.access$300(dao).release(_stmt);
+      DiscussionPostDao_Impl.replicateOnNewNodeStatement(dao).release(_stmt);
       $jacocoInit[10] = true;
       throw e;
     }
     $jacocoInit[6] = true;
-    DiscussionPostDao_Impl.access$000(dao).endTransaction();
+    DiscussionPostDao_Impl.database(dao).endTransaction();
     $jacocoInit[7] = true;
-    DiscussionPostDao_Impl.access$300(dao).release(_stmt);
+    DiscussionPostDao_Impl.replicateOnNewNodeStatement(dao).release(_stmt);
     $jacocoInit[8] = true;
     return unit;
   }

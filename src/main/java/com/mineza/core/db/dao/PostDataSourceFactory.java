@@ -37,7 +37,7 @@ class PostDataSourceFactory extends DataSource.Factory<Integer, DiscussionPostWi
     boolean[] $jacocoInit = $jacocoInit();
     // No wrapping transaction is used, and the observer registers at once. Writes to Message,
     // DiscussionPost or Person invalidate the source and trigger a reload.
-    PostDataSource _result = new PostDataSource(this, DiscussionPostDao_Impl.access$000(dao),statement,false,true,"Message","DiscussionPost","Person");
+    PostDataSource _result = new PostDataSource(this, DiscussionPostDao_Impl.database(dao),statement,false,true,"Message","DiscussionPost","Person");
     $jacocoInit[1] = true;
     return _result;
   }
