@@ -60,15 +60,15 @@ public final class LanguageVariantDao_Impl extends LanguageVariantDao {
     return CoroutinesRoom.execute(__db, true, new LanguageVariantDao_ImplInsert(this), $completion);
   }
 
-  static RoomDatabase access$000(final LanguageVariantDao_Impl dao) {
+  static RoomDatabase database(final LanguageVariantDao_Impl dao) {
     return dao.__db;
   }
 
-  static SharedSQLiteStatement access$200(final LanguageVariantDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(final LanguageVariantDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$300(final LanguageVariantDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(final LanguageVariantDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 

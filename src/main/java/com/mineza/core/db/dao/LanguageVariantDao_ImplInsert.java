@@ -27,33 +27,33 @@ class LanguageVariantDao_ImplInsert implements Callable<Unit> {
 
   public Unit callInsert() throws Exception {
     boolean[] probes = $jacocoInit();
-    // Nothing is bound: the statement from access$300 runs as acquired, and every exit path must
-    // release it.
-    SupportSQLiteStatement _stmt = LanguageVariantDao_Impl.access$300(this.dao).acquire();
+    // Nothing is bound: the statement from replicateOnChangeStatement runs as acquired, and every
+    // exit path must release it.
+    SupportSQLiteStatement _stmt = LanguageVariantDao_Impl.replicateOnChangeStatement(this.dao).acquire();
     probes[1] = true;
-    LanguageVariantDao_Impl.access$000(this.dao).beginTransaction();
+    LanguageVariantDao_Impl.database(this.dao).beginTransaction();
 
     Unit unit;
     try {
       probes[2] = true;
       _stmt.executeInsert();
       probes[3] = true;
-      LanguageVariantDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      LanguageVariantDao_Impl.database(this.dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
       // Any failure ends the transaction unmarked, so the insert rolls back. The statement is then
       // released and the error rethrown.
-      LanguageVariantDao_Impl.access$000(this.dao).endTransaction();
+      LanguageVariantDao_Impl.database(this.dao).endTransaction();
       probes[7] = true;
-      LanguageVariantDao_Impl.access$300(this.dao).release(_stmt);
+      LanguageVariantDao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
       probes[8] = true;
       throw e;
     }
 
     probes[4] = true;
-    LanguageVariantDao_Impl.access$000(this.dao).endTransaction();
+    LanguageVariantDao_Impl.database(this.dao).endTransaction();
     probes[5] = true;
-    LanguageVariantDao_Impl.access$300(this.dao).release(_stmt);
+    LanguageVariantDao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
     probes[6] = true;
     return unit;
   }

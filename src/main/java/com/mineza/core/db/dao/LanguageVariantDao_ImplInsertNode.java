@@ -29,7 +29,7 @@ class LanguageVariantDao_ImplInsertNode implements Callable<Unit> {
 
   public Unit callInsert() throws Exception {
     boolean[] probes = $jacocoInit();
-    SupportSQLiteStatement _stmt = LanguageVariantDao_Impl.access$200(this.dao).acquire();
+    SupportSQLiteStatement _stmt = LanguageVariantDao_Impl.replicateOnNewNodeStatement(this.dao).acquire();
     int _argIndex = 1;
     probes[1] = true;
     long nodeId = newNodeId;
@@ -40,21 +40,21 @@ class LanguageVariantDao_ImplInsertNode implements Callable<Unit> {
     probes[2] = true;
     _stmt.bindLong(_argIndex, nodeId);
     probes[3] = true;
-    LanguageVariantDao_Impl.access$000(this.dao).beginTransaction();
+    LanguageVariantDao_Impl.database(this.dao).beginTransaction();
 
     Unit unit;
     try {
       probes[4] = true;
       _stmt.executeInsert();
       probes[5] = true;
-      LanguageVariantDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      LanguageVariantDao_Impl.database(this.dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
       // The transaction ends without setTransactionSuccessful, so the insert rolls back. The
       // statement is still released before the error is rethrown.
-      LanguageVariantDao_Impl.access$000(this.dao).endTransaction();
+      LanguageVariantDao_Impl.database(this.dao).endTransaction();
       probes[9] = true;
-      LanguageVariantDao_Impl.access$200(this.dao).release(_stmt);
+      LanguageVariantDao_Impl.replicateOnNewNodeStatement(this.dao).release(_stmt);
       probes[10] = true;
       throw e;
     }
@@ -62,9 +62,9 @@ class LanguageVariantDao_ImplInsertNode implements Callable<Unit> {
     probes[6] = true;
     // The transaction was marked successful, so ending it commits. The statement is handed back
     // only after that.
-    LanguageVariantDao_Impl.access$000(this.dao).endTransaction();
+    LanguageVariantDao_Impl.database(this.dao).endTransaction();
     probes[7] = true;
-    LanguageVariantDao_Impl.access$200(this.dao).release(_stmt);
+    LanguageVariantDao_Impl.replicateOnNewNodeStatement(this.dao).release(_stmt);
     probes[8] = true;
     return unit;
   }
