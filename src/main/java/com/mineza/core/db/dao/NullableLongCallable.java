@@ -29,16 +29,16 @@ class NullableLongCallable implements Callable<Long> {
     @Override
     public Long call() throws Exception {
         boolean[] jaccoInstr = $jacocoInit();
-        Long var_result = this.callNullableLong();
+        Long result = this.callNullableLong();
 
         jaccoInstr[12] = true;
-        return var_result;
+        return result;
     }
 
     public Long callNullableLong() throws Exception {
         boolean[] jaccoInstr = $jacocoInit();
         final Cursor _cursor = DBUtil.query(StatementDao_Impl.
-                access$000(this.statementDao), this.statement, false, null);
+                database(this.statementDao), this.statement, false, null);
         try {
             jaccoInstr[1] = true;
             // With no rows the result is also null, so a caller cannot tell an empty result from a

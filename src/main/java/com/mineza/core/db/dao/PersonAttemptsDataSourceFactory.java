@@ -45,7 +45,7 @@ class PersonAttemptsDataSourceFactory extends DataSource.Factory<Integer,
     public LimitOffsetDataSource<PersonWithAttemptsSummary> createPersonSource() {
         boolean[] jaccoInstr = $jacocoInit();
         PersonAttemptsDataSource source = new PersonAttemptsDataSource(this,
-                StatementDao_Impl.access$000(statementDao),
+                StatementDao_Impl.database(statementDao),
                 statement,
                 false, true, "PersonGroupMember", "ScopedGrant", "Person",
                 "ClazzEnrolment", "SchoolMember", "StatementEntity");

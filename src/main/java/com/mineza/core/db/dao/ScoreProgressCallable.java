@@ -41,7 +41,7 @@ class ScoreProgressCallable implements Callable<ContentEntryStatementScoreProgre
     public ContentEntryStatementScoreProgress callScoreProgress() throws Exception {
         boolean[] jaccoInstr = $jacocoInit();
         final Cursor _cursor = DBUtil.query(StatementDao_Impl.
-                access$000(this.statementDao), this.statement, false, null);
+                database(this.statementDao), this.statement, false, null);
         try {
             jaccoInstr[1] = true;
             jaccoInstr[2] = true;

@@ -94,8 +94,8 @@ public final class StatementDao_Impl extends StatementDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new NullableLongCallable(this, _statement), continuation);
   }
 
-  static RoomDatabase access$000(final StatementDao_Impl _this) {
-    return _this.__db;
+  static RoomDatabase database(final StatementDao_Impl dao) {
+    return dao.__db;
   }
 
   public static List<Class<?>> getRequiredConverters() {
