@@ -168,10 +168,10 @@ public final class ScheduleDao_Impl extends ScheduleDao {
   }
 
   @Override
-  public Object insertAsync(final Schedule entity, final Continuation<? super Long> arg1) {
+  public Object insertAsync(final Schedule entity, final Continuation<? super Long> continuation) {
     // The true flag runs the callable on Room's transaction executor. The result is delivered
     // through the continuation.
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,true,new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -183,8 +183,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __db.endTransaction();
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   @Override
@@ -203,8 +202,8 @@ public final class ScheduleDao_Impl extends ScheduleDao {
 
   @Override
   public Object insertListAsync(final List<? extends Schedule> entityList,
-      final Continuation<? super Unit> arg1) {
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -216,8 +215,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __db.endTransaction();
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   @Override
@@ -248,8 +246,8 @@ public final class ScheduleDao_Impl extends ScheduleDao {
 
   @Override
   public Object updateListAsync(final List<? extends Schedule> entityList,
-      final Continuation<? super Unit> arg1) {
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -261,13 +259,12 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __db.endTransaction();
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   @Override
-  public Object updateAsync(final Schedule entity, final Continuation<? super Integer> arg1) {
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Integer>() {
+  public Object updateAsync(final Schedule entity, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db,true,new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The result is the number of rows updated: 1 when the uid exists, 0 otherwise.
@@ -281,30 +278,27 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __db.endTransaction();
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   @Override
   public Object deactivateByUids(final List<Long> uidList, final long changeTime,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<? super Unit> continuation) {
     // Runs the inherited implementation inside a single database transaction
-    Object _result = RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> __cont) {
         // Passing __cont keeps the inherited code's suspension points inside this transaction.
         // Blocking methods of this class called from there trip their
         // assertNotSuspendingTransaction check, so only the suspending methods can be used inside.
-        Object _result = ScheduleDao_Impl.super.deactivateByUids(uidList, changeTime, __cont);
-        return _result;
+        return ScheduleDao_Impl.super.deactivateByUids(uidList, changeTime, __cont);
       }
-    }, arg2);
-    return _result;
+    }, continuation);
   }
 
   @Override
-  public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> arg1) {
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
+  public Object replicateOnNewNode(final long newNodeId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired and bound before the transaction begins. The outer
@@ -328,13 +322,12 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __preparedStmtOfReplicateOnNewNode.release(_stmt);
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   @Override
-  public Object replicateOnChange(final Continuation<? super Unit> arg0) {
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
+  public Object replicateOnChange(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // This statement has no parameters, so the acquired instance is executed as is.
@@ -354,14 +347,13 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __preparedStmtOfReplicateOnChange.release(_stmt);
         }
       }
-    },arg0);
-    return _result;
+    },continuation);
   }
 
   @Override
   public Object updateScheduleActivated(final long scheduleUid, final boolean active,
-      final long changeTime, final Continuation<? super Unit> arg3) {
-    Object _result = CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
+      final long changeTime, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db,true,new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateScheduleActivated.acquire();
@@ -390,8 +382,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           __preparedStmtOfUpdateScheduleActivated.release(_stmt);
         }
       }
-    },arg3);
-    return _result;
+    },continuation);
   }
 
   @Override
@@ -477,7 +468,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
   }
 
   @Override
-  public Object findByUidAsync(final long uid, final Continuation<? super Schedule> arg1) {
+  public Object findByUidAsync(final long uid, final Continuation<? super Schedule> continuation) {
     final String _sql = "SELECT * FROM Schedule WHERE scheduleUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -485,7 +476,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     // The signal lets cancelling the coroutine cancel the running query. The false flag means the
     // read does not open a transaction.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    Object _result = CoroutinesRoom.execute(__db,false,_cancellationSignal,new Callable<Schedule>() {
+    return CoroutinesRoom.execute(__db,false,_cancellationSignal,new Callable<Schedule>() {
       @Override
       public Schedule call() throws Exception {
         Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
@@ -556,8 +547,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           _statement.release();
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   @Override
@@ -730,7 +720,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     _statement.bindLong(_argIndex, clazzUid);
     // Re-queried whenever the Schedule table is invalidated. Changes to other tables do not trigger
     // it.
-    LiveData _result = __db.getInvalidationTracker().createLiveData(new String[] {"Schedule"}, false, new Callable<List<Schedule>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Schedule"}, false, new Callable<List<Schedule>>() {
       @Override
       public List<Schedule> call() throws Exception {
         Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -809,12 +799,11 @@ public final class ScheduleDao_Impl extends ScheduleDao {
         _statement.release();
       }
     });
-    return _result;
   }
 
   @Override
   public Object findAllSchedulesByClazzUidAsync(final long clazzUid,
-      final Continuation<? super List<Schedule>> arg1) {
+      final Continuation<? super List<Schedule>> continuation) {
     // Only schedules whose scheduleActive is exactly 1 are returned. An empty list means none
     // match.
     final String _sql = "SELECT * FROM Schedule WHERE scheduleClazzUid = ? AND CAST(scheduleActive AS INTEGER) = 1 ";
@@ -822,7 +811,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, clazzUid);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    Object _result = CoroutinesRoom.execute(__db,false,_cancellationSignal,new Callable<List<Schedule>>() {
+    return CoroutinesRoom.execute(__db,false,_cancellationSignal,new Callable<List<Schedule>>() {
       @Override
       public List<Schedule> call() throws Exception {
         Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
@@ -894,8 +883,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           _statement.release();
         }
       }
-    },arg1);
-    return _result;
+    },continuation);
   }
 
   /**
