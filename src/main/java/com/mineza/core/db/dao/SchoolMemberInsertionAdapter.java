@@ -12,10 +12,10 @@ class SchoolMemberInsertionAdapter extends EntityInsertionAdapter {
     private static transient boolean[] $jacocoData;
     final SchoolMemberDao_Impl schoolMemberDao;
 
-    SchoolMemberInsertionAdapter(SchoolMemberDao_Impl schoolMemberDao_Impl, RoomDatabase database) {
+    SchoolMemberInsertionAdapter(SchoolMemberDao_Impl schoolMemberDao, RoomDatabase database) {
         super(database);
         boolean[] zArr = $jacocoInit();
-        this.schoolMemberDao = schoolMemberDao_Impl;
+        this.schoolMemberDao = schoolMemberDao;
         zArr[0] = true;
     }
 
@@ -70,9 +70,9 @@ class SchoolMemberInsertionAdapter extends EntityInsertionAdapter {
      * The untyped entry point casts to SchoolMember, so any other object throws
      * ClassCastException.
      */
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         boolean[] zArr = $jacocoInit();
-        bind(supportSQLiteStatement, (SchoolMember) obj);
+        bind(stmt, (SchoolMember) value);
         zArr[16] = true;
     }
 
