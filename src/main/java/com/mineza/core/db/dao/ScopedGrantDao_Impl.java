@@ -9,6 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
+import com.mineza.lib.db.entities.Clazz;
+import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 import com.mineza.lib.db.entities.ScopedGrantWithName;
@@ -93,12 +96,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
         value -> new Object[] {Arrays.asList(scopedGrantColumns(value)), value.getSgUid()});
     this.__preparedStmtOfReplicateOnNewNode = replicate(ADMIN_OR_GRANTEE, false);
     this.__preparedStmtOfReplicateOnChange = replicate(ADMIN_OR_GRANTEE, true);
-    this.__preparedStmtOfReplicateOnNewNodeClazzBased = replicate(granteesOfEntity(6), false);
-    this.__preparedStmtOfReplicateOnChangeClazzBased = replicate(granteesOfEntity(6), true);
-    this.__preparedStmtOfReplicateOnNewNodePersonBased = replicate(granteesOfEntity(9), false);
-    this.__preparedStmtOfReplicateOnChangePersonBased = replicate(granteesOfEntity(9), true);
-    this.__preparedStmtOfReplicateOnNewNodeSchoolBased = replicate(granteesOfEntity(164), false);
-    this.__preparedStmtOfReplicateOnChangeSchoolBased = replicate(granteesOfEntity(164), true);
+    this.__preparedStmtOfReplicateOnNewNodeClazzBased = replicate(granteesOfEntity(Clazz.TABLE_ID), false);
+    this.__preparedStmtOfReplicateOnChangeClazzBased = replicate(granteesOfEntity(Clazz.TABLE_ID), true);
+    this.__preparedStmtOfReplicateOnNewNodePersonBased = replicate(granteesOfEntity(Person.TABLE_ID), false);
+    this.__preparedStmtOfReplicateOnChangePersonBased = replicate(granteesOfEntity(Person.TABLE_ID), true);
+    this.__preparedStmtOfReplicateOnNewNodeSchoolBased = replicate(granteesOfEntity(School.TABLE_ID), false);
+    this.__preparedStmtOfReplicateOnChangeSchoolBased = replicate(granteesOfEntity(School.TABLE_ID), true);
   }
 
   static Object[] scopedGrantColumns(ScopedGrant value) {
