@@ -93,7 +93,7 @@ public final class ScrapeRunDao_Impl extends ScrapeRunDao {
   }
 
   @Override
-  public Object insertAsync(final ScrapeRun entity, final Continuation<? super Long> arg1) {
+  public Object insertAsync(final ScrapeRun entity, final Continuation<? super Long> continuation) {
     // true makes Room run this callable in a transaction on its own executor. The result is
     // delivered to the continuation.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -108,7 +108,7 @@ public final class ScrapeRunDao_Impl extends ScrapeRunDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
