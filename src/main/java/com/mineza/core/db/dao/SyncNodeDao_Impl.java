@@ -54,7 +54,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
   }
 
   @Override
-  public Object getLocalNodeClientId(final Continuation<? super Long> arg0) {
+  public Object getLocalNodeClientId(final Continuation<? super Long> continuation) {
     // COALESCE yields 0 when SyncNode is empty, so the query always returns one non-null row.
     // Without ORDER BY, which row LIMIT 1 picks among several is unspecified.
     final String _sql = "\n"
@@ -89,7 +89,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {
