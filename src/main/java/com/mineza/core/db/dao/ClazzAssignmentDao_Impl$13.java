@@ -32,18 +32,19 @@ class ClazzAssignmentDao_Impl$13 implements Callable {
    }
 
    /**
-    * Untyped Callable entry point that only forwards to call_2, so both return the same list.
+    * Untyped Callable entry point that only forwards to queryAssignments, so both return the same
+    * list.
     */
    public Object call() throws Exception {
       boolean[] probes = $jacocoInit();
-      List<? extends ClazzAssignment> result = this.call_2();
+      List<? extends ClazzAssignment> result = this.queryAssignments();
       probes[92] = true;
       return result;
    }
 
-   public List<? extends ClazzAssignment> call_2() throws Exception {
+   public List<? extends ClazzAssignment> queryAssignments() throws Exception {
       boolean[] probes = $jacocoInit();
-      Cursor cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$000(this.dao), this.statement, false, null);
+      Cursor cursor = DBUtil.query(ClazzAssignmentDao_Impl.database(this.dao), this.statement, false, null);
       List<ClazzAssignment> result;
       try {
          probes[1] = true;

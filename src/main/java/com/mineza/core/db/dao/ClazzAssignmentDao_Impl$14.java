@@ -29,16 +29,16 @@ class ClazzAssignmentDao_Impl$14 implements Callable {
 
    public Object call() throws Exception {
       boolean[] probes = $jacocoInit();
-      AssignmentProgressSummary summary = this.call_2();
+      AssignmentProgressSummary summary = this.querySummary();
       probes[22] = true;
       return summary;
    }
 
-   public AssignmentProgressSummary call_2() throws Exception {
+   public AssignmentProgressSummary querySummary() throws Exception {
       boolean[] probes = $jacocoInit();
       // Stays false unless column 4 holds a non-zero value.
       boolean hasMetricsPermission = false;
-      Cursor cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$000(this.dao), this.statement, false, null);
+      Cursor cursor = DBUtil.query(ClazzAssignmentDao_Impl.database(this.dao), this.statement, false, null);
       AssignmentProgressSummary result;
       try {
          probes[1] = true;

@@ -26,17 +26,17 @@ class ClazzAssignmentDao_Impl$15 extends DataSource.Factory<Integer, PersonGroup
 
    public DataSource create() {
       boolean[] probes = $jacocoInit();
-      LimitOffsetDataSource<PersonGroupAssignmentSummary> source = this.create_2();
+      LimitOffsetDataSource<PersonGroupAssignmentSummary> source = this.createLimitOffsetDataSource();
       probes[2] = true;
       return source;
    }
 
-   public LimitOffsetDataSource<PersonGroupAssignmentSummary> create_2() {
+   public LimitOffsetDataSource<PersonGroupAssignmentSummary> createLimitOffsetDataSource() {
       boolean[] probes = $jacocoInit();
       // A change to any listed table invalidates the source so the list reloads; a table the query
       // reads but that is missing here would not trigger a refresh. false runs without a
       // transaction, and true registers the observer at once.
-      ClazzAssignmentDao_Impl$15$1 source = new ClazzAssignmentDao_Impl$15$1(this, ClazzAssignmentDao_Impl.access$000(this.dao), this.statement, false, true, new String[]{"ClazzEnrolment", "Person", "ClazzAssignment", "CourseBlock", "CourseGroupMember", "CourseAssignmentMark", "CourseAssignmentSubmission", "Comments"});
+      ClazzAssignmentDao_Impl$15$1 source = new ClazzAssignmentDao_Impl$15$1(this, ClazzAssignmentDao_Impl.database(this.dao), this.statement, false, true, new String[]{"ClazzEnrolment", "Person", "ClazzAssignment", "CourseBlock", "CourseGroupMember", "CourseAssignmentMark", "CourseAssignmentSubmission", "Comments"});
       probes[1] = true;
       return source;
    }

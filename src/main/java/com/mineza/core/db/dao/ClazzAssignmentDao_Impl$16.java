@@ -26,14 +26,14 @@ class ClazzAssignmentDao_Impl$16 implements Callable {
 
    public Object call() throws Exception {
       boolean[] probes = $jacocoInit();
-      Long value = this.call_2();
+      Long value = this.queryGroupUid();
       probes[12] = true;
       return value;
    }
 
-   public Long call_2() throws Exception {
+   public Long queryGroupUid() throws Exception {
       boolean[] probes = $jacocoInit();
-      Cursor cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$000(this.dao), this.statement, false, null);
+      Cursor cursor = DBUtil.query(ClazzAssignmentDao_Impl.database(this.dao), this.statement, false, null);
       Long value;
       try {
          probes[1] = true;

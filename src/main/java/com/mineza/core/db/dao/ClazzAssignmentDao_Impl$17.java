@@ -15,12 +15,12 @@ import java.util.concurrent.Callable;
  * when there is no row.
  */
 class ClazzAssignmentDao_Impl$17 implements Callable {
-    final ClazzAssignmentDao_Impl this$0;
-    final RoomSQLiteQuery val$_statement;
+    final ClazzAssignmentDao_Impl dao;
+    final RoomSQLiteQuery statement;
     
-    ClazzAssignmentDao_Impl$17(final ClazzAssignmentDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    ClazzAssignmentDao_Impl$17(final ClazzAssignmentDao_Impl dao, final RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     
     /**
@@ -29,7 +29,7 @@ class ClazzAssignmentDao_Impl$17 implements Callable {
     @Override
     public ClazzAssignment call() throws Exception {
         // No cancellation signal is passed, so the query runs to completion once started.
-        final Cursor cursor = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Indexes are looked up by column name before any row is read. If the query stops
             // returning any of these names, this throws instead of reading a wrong column.
@@ -134,7 +134,7 @@ class ClazzAssignmentDao_Impl$17 implements Callable {
             // This runs on every path, including a thrown mapping error. The statement is released
             // here, so this instance must not be called a second time.
             cursor.close();
-            this.val$_statement.release();
+            this.statement.release();
         }
     }
 }

@@ -11,17 +11,17 @@ import java.util.concurrent.Callable;
  * Reads a single nullable long from the first column of the first row.
  */
 class ClazzAssignmentDao_Impl$18 implements Callable {
-    final ClazzAssignmentDao_Impl this$0;
-    final RoomSQLiteQuery val$_statement;
+    final ClazzAssignmentDao_Impl dao;
+    final RoomSQLiteQuery statement;
     
-    ClazzAssignmentDao_Impl$18(final ClazzAssignmentDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    ClazzAssignmentDao_Impl$18(final ClazzAssignmentDao_Impl dao, final RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     
     @Override
     public Long call() throws Exception {
-        final Cursor cursor = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             Long value;
             if (cursor.moveToFirst()) {
@@ -41,7 +41,7 @@ class ClazzAssignmentDao_Impl$18 implements Callable {
         }
         finally {
             cursor.close();
-            this.val$_statement.release();
+            this.statement.release();
         }
     }
 }

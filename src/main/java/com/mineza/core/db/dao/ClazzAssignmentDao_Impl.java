@@ -123,7 +123,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
     return Collections.emptyList();
   }
 
-  static RoomDatabase access$000(ClazzAssignmentDao_Impl dao) {
+  static RoomDatabase database(ClazzAssignmentDao_Impl dao) {
     return dao.__db;
   }
 }
