@@ -16,21 +16,21 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 class ClazzContentJoinDao_Impl$8 implements Callable {
     private static transient boolean[] $jacocoData;
-    final ClazzContentJoinDao_Impl db;
-    final RoomSQLiteQuery val$_statement;
+    final ClazzContentJoinDao_Impl dao;
+    final RoomSQLiteQuery statement;
 
-    ClazzContentJoinDao_Impl$8(final ClazzContentJoinDao_Impl db, final RoomSQLiteQuery statement) {
+    ClazzContentJoinDao_Impl$8(final ClazzContentJoinDao_Impl dao, final RoomSQLiteQuery statement) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.db = db;
-        this.val$_statement = statement;
+        this.dao = dao;
+        this.statement = statement;
         $jacocoInit[0] = true;
     }
 
-    public List<Long> call_2() throws Exception {
+    public List<Long> queryUids() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         // On both paths the cursor is closed and then the query is released, so neither outlives
         // the call even when reading fails.
-        Cursor cursor = DBUtil.query(ClazzContentJoinDao_Impl.access$000(this.db), this.val$_statement, false, null);
+        Cursor cursor = DBUtil.query(ClazzContentJoinDao_Impl.database(this.dao), this.statement, false, null);
         List<Long> resultList;
         try {
             $jacocoInit[1] = true;
@@ -55,14 +55,14 @@ class ClazzContentJoinDao_Impl$8 implements Callable {
         } catch (Throwable e) {
             cursor.close();
             $jacocoInit[10] = true;
-            this.val$_statement.release();
+            this.statement.release();
             $jacocoInit[11] = true;
             throw e;
         }
         $jacocoInit[7] = true;
         cursor.close();
         $jacocoInit[8] = true;
-        this.val$_statement.release();
+        this.statement.release();
         $jacocoInit[9] = true;
         return resultList;
     }
@@ -70,7 +70,7 @@ class ClazzContentJoinDao_Impl$8 implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        List<Long> result = call_2();
+        List<Long> result = queryUids();
         $jacocoInit[12] = true;
         return result;
     }

@@ -17,29 +17,29 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 class ClazzContentJoinDao_Impl$9 implements Callable {
     private static transient boolean[] $jacocoData;
-    final ClazzContentJoinDao_Impl db;
-    final long val$changedTime;
-    final List val$selectedItem;
-    final boolean val$toggleVisibility;
+    final ClazzContentJoinDao_Impl dao;
+    final long changedTime;
+    final List selectedItem;
+    final boolean toggleVisibility;
 
-    ClazzContentJoinDao_Impl$9(final ClazzContentJoinDao_Impl db, final List selectedItem, final boolean toggleVisibility, final long changedTime) {
+    ClazzContentJoinDao_Impl$9(final ClazzContentJoinDao_Impl dao, final List selectedItem, final boolean toggleVisibility, final long changedTime) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.db = db;
-        this.val$selectedItem = selectedItem;
-        this.val$toggleVisibility = toggleVisibility;
-        this.val$changedTime = changedTime;
+        this.dao = dao;
+        this.selectedItem = selectedItem;
+        this.toggleVisibility = toggleVisibility;
+        this.changedTime = changedTime;
         $jacocoInit[0] = true;
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Unit result = call_2();
+        Unit result = updateVisibility();
         $jacocoInit[32] = true;
         return result;
     }
 
-    public Unit call_2() throws Exception {
+    public Unit updateVisibility() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         StringBuilder builder = StringUtil.newStringBuilder();
         $jacocoInit[1] = true;
@@ -68,7 +68,7 @@ class ClazzContentJoinDao_Impl$9 implements Callable {
         // There is one placeholder per list element. With two ids the clause ends "IN (?,?)" and
         // those ids take parameters 3 and 4. An empty list leaves "IN ()", which SQLite accepts
         // and which matches no row.
-        int size = this.val$selectedItem.size();
+        int size = this.selectedItem.size();
         $jacocoInit[13] = true;
         StringUtil.appendPlaceholders(builder, size);
         $jacocoInit[14] = true;
@@ -76,10 +76,10 @@ class ClazzContentJoinDao_Impl$9 implements Callable {
         $jacocoInit[15] = true;
         String sql = builder.toString();
         $jacocoInit[16] = true;
-        SupportSQLiteStatement stmt = ClazzContentJoinDao_Impl.access$000(this.db).compileStatement(sql);
+        SupportSQLiteStatement stmt = ClazzContentJoinDao_Impl.database(this.dao).compileStatement(sql);
         int activeFlag;
         // The flag is bound as a long, so ccjActive is stored as 1 or 0.
-        if (this.val$toggleVisibility) {
+        if (this.toggleVisibility) {
             $jacocoInit[17] = true;
             activeFlag = 1;
         } else {
@@ -89,12 +89,12 @@ class ClazzContentJoinDao_Impl$9 implements Callable {
         $jacocoInit[19] = true;
         stmt.bindLong(1, activeFlag);
         $jacocoInit[20] = true;
-        stmt.bindLong(2, this.val$changedTime);
+        stmt.bindLong(2, this.changedTime);
         // Parameters 1 and 2 hold the flag and changedTime, so list values start at 3 and follow
         // the list's iteration order.
         int argIndex = 3;
         $jacocoInit[21] = true;
-        Iterator iterator = this.val$selectedItem.iterator();
+        Iterator iterator = this.selectedItem.iterator();
         $jacocoInit[22] = true;
         while (iterator.hasNext()) {
             // Elements must be Long. Any other type throws ClassCastException here, before a
@@ -114,19 +114,19 @@ class ClazzContentJoinDao_Impl$9 implements Callable {
         }
         // All binding is finished before the transaction opens. If the update fails, the
         // transaction ends without success, so it rolls back, and the error is rethrown.
-        ClazzContentJoinDao_Impl.access$000(this.db).beginTransaction();
+        ClazzContentJoinDao_Impl.database(this.dao).beginTransaction();
         try {
             $jacocoInit[27] = true;
             stmt.executeUpdateDelete();
             $jacocoInit[28] = true;
-            ClazzContentJoinDao_Impl.access$000(this.db).setTransactionSuccessful();
+            ClazzContentJoinDao_Impl.database(this.dao).setTransactionSuccessful();
         } catch (Throwable e) {
-            ClazzContentJoinDao_Impl.access$000(this.db).endTransaction();
+            ClazzContentJoinDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[31] = true;
             throw e;
         }
         $jacocoInit[29] = true;
-        ClazzContentJoinDao_Impl.access$000(this.db).endTransaction();
+        ClazzContentJoinDao_Impl.database(this.dao).endTransaction();
         $jacocoInit[30] = true;
         return Unit.INSTANCE;
     }

@@ -102,15 +102,15 @@ public final class ClazzContentJoinDao_Impl extends ClazzContentJoinDao {
         new ClazzContentJoinDao_Impl$9(this, selectedItem, toggleVisibility, changedTime), $completion);
   }
 
-  static RoomDatabase access$000(ClazzContentJoinDao_Impl dao) {
+  static RoomDatabase database(ClazzContentJoinDao_Impl dao) {
     return dao.__db;
   }
 
-  static SharedSQLiteStatement access$200(ClazzContentJoinDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(ClazzContentJoinDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$300(ClazzContentJoinDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(ClazzContentJoinDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
