@@ -14,12 +14,12 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 class ClazzEnrolmentDao_Impl$1 extends EntityInsertionAdapter<ClazzEnrolment> {
     private static transient boolean[] $jacocoData;
-    final ClazzEnrolmentDao_Impl this$0;
+    final ClazzEnrolmentDao_Impl dao;
 
-    ClazzEnrolmentDao_Impl$1(ClazzEnrolmentDao_Impl this$0, RoomDatabase __db) {
+    ClazzEnrolmentDao_Impl$1(ClazzEnrolmentDao_Impl dao, RoomDatabase __db) {
         super(__db);
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 

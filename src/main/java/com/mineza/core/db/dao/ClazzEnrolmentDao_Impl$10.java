@@ -7,18 +7,18 @@ import java.util.concurrent.Callable;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
- * Runs the adapter from access$200 on one captured entity inside a transaction and returns the
+ * Runs the adapter from updateAdapter on one captured entity inside a transaction and returns the
  * count that handle reports.
  */
 class ClazzEnrolmentDao_Impl$10 implements Callable<Integer> {
     private static transient boolean[] $jacocoData;
-    final ClazzEnrolmentDao_Impl this$0;
-    final ClazzEnrolment val$entity;
+    final ClazzEnrolmentDao_Impl dao;
+    final ClazzEnrolment entity;
 
-    ClazzEnrolmentDao_Impl$10(ClazzEnrolmentDao_Impl this$0, ClazzEnrolment clazzEnrolment) {
+    ClazzEnrolmentDao_Impl$10(ClazzEnrolmentDao_Impl dao, ClazzEnrolment clazzEnrolment) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
-        this.val$entity = clazzEnrolment;
+        this.dao = dao;
+        this.entity = clazzEnrolment;
         $jacocoInit[0] = true;
     }
 
@@ -29,17 +29,17 @@ class ClazzEnrolmentDao_Impl$10 implements Callable<Integer> {
         $jacocoInit[1] = true;
         // If handle throws, setTransactionSuccessful is skipped, so endTransaction in the finally
         // block ends the transaction without committing.
-        ClazzEnrolmentDao_Impl.access$000(this.this$0).beginTransaction();
+        ClazzEnrolmentDao_Impl.database(this.dao).beginTransaction();
         try {
             $jacocoInit[2] = true;
-            total += ClazzEnrolmentDao_Impl.access$200(this.this$0).handle(this.val$entity);
+            total += ClazzEnrolmentDao_Impl.updateAdapter(this.dao).handle(this.entity);
             $jacocoInit[3] = true;
-            ClazzEnrolmentDao_Impl.access$000(this.this$0).setTransactionSuccessful();
+            ClazzEnrolmentDao_Impl.database(this.dao).setTransactionSuccessful();
             $jacocoInit[4] = true;
             return total;
         } finally {
             $jacocoInit[5] = true;
-            ClazzEnrolmentDao_Impl.access$000(this.this$0).endTransaction();
+            ClazzEnrolmentDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[6] = true;
         }
     }

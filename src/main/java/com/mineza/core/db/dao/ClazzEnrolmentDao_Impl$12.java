@@ -9,39 +9,38 @@ import kotlin.Unit;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
- * Runs the prepared statement from access$400, which takes no parameters, once inside a
- * transaction and returns Unit.
+ * Runs the prepared statement from replicateOnChangeStatement, which takes no parameters, once
+ * inside a transaction and returns Unit.
  */
 class ClazzEnrolmentDao_Impl$12 implements Callable<Unit> {
     private static transient boolean[] $jacocoData;
-    final ClazzEnrolmentDao_Impl this$0;
+    final ClazzEnrolmentDao_Impl dao;
 
-    ClazzEnrolmentDao_Impl$12(ClazzEnrolmentDao_Impl this$0) {
+    ClazzEnrolmentDao_Impl$12(ClazzEnrolmentDao_Impl dao) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 
     @Override
     public Unit call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        SupportSQLiteStatement stmt = ClazzEnrolmentDao_Impl.access$400(this.this$0).acquire();
+        SupportSQLiteStatement stmt = ClazzEnrolmentDao_Impl.replicateOnChangeStatement(this.dao).acquire();
         $jacocoInit[1] = true;
         // Any exception skips setTransactionSuccessful, so the transaction ends uncommitted. The
         // finally block then always releases the statement.
-        ClazzEnrolmentDao_Impl.access$000(this.this$0).beginTransaction();
+        ClazzEnrolmentDao_Impl.database(this.dao).beginTransaction();
         try {
             $jacocoInit[2] = true;
             stmt.executeInsert();
             $jacocoInit[3] = true;
-            ClazzEnrolmentDao_Impl.access$000(this.this$0).setTransactionSuccessful();
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            ClazzEnrolmentDao_Impl.database(this.dao).setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             $jacocoInit[4] = true;
-            ClazzEnrolmentDao_Impl.access$000(this.this$0).endTransaction();
+            ClazzEnrolmentDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[5] = true;
-            ClazzEnrolmentDao_Impl.access$400(this.this$0).release(stmt);
+            ClazzEnrolmentDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
             $jacocoInit[6] = true;
         }
     }

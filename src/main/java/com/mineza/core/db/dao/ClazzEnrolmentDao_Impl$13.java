@@ -9,57 +9,56 @@ import kotlin.Unit;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
- * Runs the update from access$500 for one enrolment uid inside a transaction. The affected-row
- * count is ignored and Unit is returned.
+ * Runs the update from updateDateLeftByUidStatement for one enrolment uid inside a transaction.
+ * The affected-row count is ignored and Unit is returned.
  */
 class ClazzEnrolmentDao_Impl$13 implements Callable<Unit> {
     private static transient boolean[] $jacocoData;
-    final long val$clazzEnrolmentUid;
-    final long val$endDate;
-    final ClazzEnrolmentDao_Impl this$0;
-    final long val$updateTime;
+    final long clazzEnrolmentUid;
+    final long endDate;
+    final ClazzEnrolmentDao_Impl dao;
+    final long updateTime;
 
     /**
      * The constructor order (endDate, updateTime, uid) matches the bind order below, not the order
      * the fields are declared in.
      */
-    ClazzEnrolmentDao_Impl$13(ClazzEnrolmentDao_Impl this$0, long endDate, long updateTime, long clazzEnrolmentUid) {
+    ClazzEnrolmentDao_Impl$13(ClazzEnrolmentDao_Impl dao, long endDate, long updateTime, long clazzEnrolmentUid) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
-        this.val$endDate = endDate;
-        this.val$updateTime = updateTime;
-        this.val$clazzEnrolmentUid = clazzEnrolmentUid;
+        this.dao = dao;
+        this.endDate = endDate;
+        this.updateTime = updateTime;
+        this.clazzEnrolmentUid = clazzEnrolmentUid;
         $jacocoInit[0] = true;
     }
 
     @Override
     public Unit call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        SupportSQLiteStatement stmt = ClazzEnrolmentDao_Impl.access$500(this.this$0).acquire();
+        SupportSQLiteStatement stmt = ClazzEnrolmentDao_Impl.updateDateLeftByUidStatement(this.dao).acquire();
         $jacocoInit[1] = true;
         // Placeholder order is end date, update time, then enrolment uid. Swapping any two would
         // write a timestamp into the wrong column or match the wrong row.
-        stmt.bindLong(1, this.val$endDate);
+        stmt.bindLong(1, this.endDate);
         $jacocoInit[2] = true;
-        stmt.bindLong(2, this.val$updateTime);
+        stmt.bindLong(2, this.updateTime);
         $jacocoInit[3] = true;
-        stmt.bindLong(3, this.val$clazzEnrolmentUid);
+        stmt.bindLong(3, this.clazzEnrolmentUid);
         $jacocoInit[4] = true;
-        ClazzEnrolmentDao_Impl.access$000(this.this$0).beginTransaction();
+        ClazzEnrolmentDao_Impl.database(this.dao).beginTransaction();
         try {
             $jacocoInit[5] = true;
             // No rows changing is not an error here, because the count from executeUpdateDelete is
             // discarded.
             stmt.executeUpdateDelete();
             $jacocoInit[6] = true;
-            ClazzEnrolmentDao_Impl.access$000(this.this$0).setTransactionSuccessful();
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            ClazzEnrolmentDao_Impl.database(this.dao).setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             $jacocoInit[7] = true;
-            ClazzEnrolmentDao_Impl.access$000(this.this$0).endTransaction();
+            ClazzEnrolmentDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[8] = true;
-            ClazzEnrolmentDao_Impl.access$500(this.this$0).release(stmt);
+            ClazzEnrolmentDao_Impl.updateDateLeftByUidStatement(this.dao).release(stmt);
             $jacocoInit[9] = true;
         }
     }

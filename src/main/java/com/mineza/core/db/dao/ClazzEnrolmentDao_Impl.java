@@ -204,31 +204,31 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     return Collections.emptyList();
   }
 
-  static RoomDatabase access$000(ClazzEnrolmentDao_Impl dao) {
+  static RoomDatabase database(ClazzEnrolmentDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityDeletionOrUpdateAdapter<ClazzEnrolment> access$200(ClazzEnrolmentDao_Impl dao) {
+  static EntityDeletionOrUpdateAdapter<ClazzEnrolment> updateAdapter(ClazzEnrolmentDao_Impl dao) {
     return dao.__updateAdapterOfClazzEnrolment;
   }
 
-  static SharedSQLiteStatement access$300(ClazzEnrolmentDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(ClazzEnrolmentDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$400(ClazzEnrolmentDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(ClazzEnrolmentDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
-  static SharedSQLiteStatement access$500(ClazzEnrolmentDao_Impl dao) {
+  static SharedSQLiteStatement updateDateLeftByUidStatement(ClazzEnrolmentDao_Impl dao) {
     return dao.__preparedStmtOfUpdateDateLeftByUid;
   }
 
-  static SharedSQLiteStatement access$600(ClazzEnrolmentDao_Impl dao) {
+  static SharedSQLiteStatement updateActiveByPersonClazzRoleStatement(ClazzEnrolmentDao_Impl dao) {
     return dao.__preparedStmtOfUpdateActiveByPersonClazzRole;
   }
 
-  static SharedSQLiteStatement access$700(ClazzEnrolmentDao_Impl dao) {
+  static SharedSQLiteStatement updateRoleByApprovalStatement(ClazzEnrolmentDao_Impl dao) {
     return dao.__preparedStmtOfUpdateRoleByApproval;
   }
 }

@@ -26,8 +26,8 @@ class ClazzEnrolmentFirstLongCallable implements Callable<Long> {
   @Override
   public Long call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    Long l;
-    Cursor _cursor = DBUtil.query(ClazzEnrolmentDao_Impl.access$000(dao), statement, false, null);
+    Long value;
+    Cursor _cursor = DBUtil.query(ClazzEnrolmentDao_Impl.database(dao), statement, false, null);
     try {
       $jacocoInit[1] = true;
       // An empty result and a SQL NULL in the first column both return null, so callers cannot
@@ -44,11 +44,11 @@ class ClazzEnrolmentFirstLongCallable implements Callable<Long> {
           _result = _cursor.getLong(0);
           $jacocoInit[4] = true;
         }
-        l = _result;
+        value = _result;
         $jacocoInit[5] = true;
       } else {
         $jacocoInit[6] = true;
-        l = null;
+        value = null;
       }
     } catch (Throwable e) {
       // Both exit paths close the cursor and release the statement. After release the statement
@@ -65,7 +65,7 @@ class ClazzEnrolmentFirstLongCallable implements Callable<Long> {
     statement.release();
     $jacocoInit[9] = true;
     $jacocoInit[12] = true;
-    return l;
+    return value;
   }
 
   private static transient /* synthetic */ boolean[] $jacocoData;

@@ -28,10 +28,10 @@ class ClazzEnrolmentLogAttendanceFactory extends DataSource.Factory<Integer, Cla
     boolean[] $jacocoInit = $jacocoInit();
     // The four table names are the tables whose writes invalidate the source. If the query reads
     // from another table, add that table's name here.
-    ClazzEnrolmentLogAttendanceSource o = new ClazzEnrolmentLogAttendanceSource(this, ClazzEnrolmentDao_Impl.access$000(dao), statement, false, true, "ClazzLogAttendanceRecord", "ClazzLog", "ClazzEnrolment", "Clazz");
+    ClazzEnrolmentLogAttendanceSource source = new ClazzEnrolmentLogAttendanceSource(this, ClazzEnrolmentDao_Impl.database(dao), statement, false, true, "ClazzLogAttendanceRecord", "ClazzLog", "ClazzEnrolment", "Clazz");
     $jacocoInit[1] = true;
     $jacocoInit[2] = true;
-    return o;
+    return source;
   }
 
   private static transient /* synthetic */ boolean[] $jacocoData;

@@ -14,9 +14,9 @@ class InsertEnrolmentCallable implements Callable {
   final ClazzEnrolmentDao_Impl clazzEnrolmentDao;
   final ClazzEnrolment entity;
 
-  InsertEnrolmentCallable(ClazzEnrolmentDao_Impl __dao, ClazzEnrolment entity) {
+  InsertEnrolmentCallable(ClazzEnrolmentDao_Impl clazzEnrolmentDao, ClazzEnrolment entity) {
     boolean[] $jacocoInit = $jacocoInit();
-    this.clazzEnrolmentDao = __dao;
+    this.clazzEnrolmentDao = clazzEnrolmentDao;
     this.entity = entity;
     $jacocoInit[0] = true;
   }
@@ -34,7 +34,7 @@ class InsertEnrolmentCallable implements Callable {
     // The transaction must be ended on every path. Both the success path and the catch block call
     // endTransaction.
     clazzEnrolmentDao.__db.beginTransaction();
-    Long _result_1;
+    Long insertedId;
     try {
       $jacocoInit[1] = true;
       long _result = clazzEnrolmentDao.__insertionAdapterOfClazzEnrolment.insertAndReturnId(entity);
@@ -42,7 +42,7 @@ class InsertEnrolmentCallable implements Callable {
       // Marked successful only after the insert returns, so a failed insert is not committed.
       clazzEnrolmentDao.__db.setTransactionSuccessful();
       $jacocoInit[3] = true;
-      _result_1 = _result;
+      insertedId = _result;
     } catch (Throwable e) {
       clazzEnrolmentDao.__db.endTransaction();
       $jacocoInit[6] = true;
@@ -51,7 +51,7 @@ class InsertEnrolmentCallable implements Callable {
     $jacocoInit[4] = true;
     clazzEnrolmentDao.__db.endTransaction();
     $jacocoInit[5] = true;
-    return _result_1;
+    return insertedId;
   }
 
   private static boolean[] $jacocoInit() {
