@@ -14,12 +14,12 @@ import java.util.List;
  * The paged source CommentsDao_Impl$15 creates: each page's rows as CommentsWithPerson.
  */
 class CommentsDao_Impl$15$1 extends LimitOffsetDataSource<CommentsWithPerson> {
-  final CommentsDao_Impl$15 this$1;
+  final CommentsDao_Impl$15 factory;
 
-  CommentsDao_Impl$15$1(final CommentsDao_Impl$15 this$1, final RoomDatabase db, final RoomSQLiteQuery query,
+  CommentsDao_Impl$15$1(final CommentsDao_Impl$15 factory, final RoomDatabase db, final RoomSQLiteQuery query,
       final boolean inTransaction, final boolean observeImmediately, final String... tables) {
     super(db, query, inTransaction, observeImmediately, tables);
-    this.this$1 = this$1;
+    this.factory = factory;
   }
 
   @Override

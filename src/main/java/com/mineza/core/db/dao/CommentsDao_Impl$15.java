@@ -38,9 +38,9 @@ class CommentsDao_Impl$15 extends DataSource.Factory<Integer, CommentsWithPerson
         final boolean[] $jacocoInit = $jacocoInit();
         // Paging invalidates the data source whenever the "Comments" or "Person" tables change,
         // and then asks this factory for a fresh one.
-        final CommentsDao_Impl$15$1 commentsDao_Impl$15$1 = new CommentsDao_Impl$15$1(this, CommentsDao_Impl.access$000(this.dao), this.statement, false, true, new String[] { "Comments", "Person" });
+        final CommentsDao_Impl$15$1 source = new CommentsDao_Impl$15$1(this, CommentsDao_Impl.database(this.dao), this.statement, false, true, new String[] { "Comments", "Person" });
         $jacocoInit[1] = true;
-        return commentsDao_Impl$15$1;
+        return source;
     }
 
     /**

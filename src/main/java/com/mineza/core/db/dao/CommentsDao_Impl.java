@@ -341,8 +341,8 @@ public final class CommentsDao_Impl extends CommentsDao {
     return _result;
   }
 
-  static RoomDatabase access$000(final CommentsDao_Impl _this) {
-    return _this.__db;
+  static RoomDatabase database(final CommentsDao_Impl dao) {
+    return dao.__db;
   }
 
   /** Reads the columns of Comments that the cursor has into the given object. */

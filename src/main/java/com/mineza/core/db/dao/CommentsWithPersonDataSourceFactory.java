@@ -14,13 +14,13 @@ class CommentsWithPersonDataSourceFactory extends DataSource.Factory<Integer, Co
 
     final RoomSQLiteQuery statement;
 
-    final CommentsDao_Impl sql;
+    final CommentsDao_Impl dao;
 
-    CommentsWithPersonDataSourceFactory(final CommentsDao_Impl ref_sql,final RoomSQLiteQuery _statement) {
+    CommentsWithPersonDataSourceFactory(final CommentsDao_Impl dao,final RoomSQLiteQuery statement) {
         super();
         boolean[] $jacocoInit = $jacocoInit();
-        this.sql = ref_sql;
-        this.statement = _statement;
+        this.dao = dao;
+        this.statement = statement;
         $jacocoInit[0] = true;
     }
 
@@ -30,18 +30,18 @@ class CommentsWithPersonDataSourceFactory extends DataSource.Factory<Integer, Co
      */
     public DataSource<Integer, CommentsWithPerson> create() {
         boolean[] $jacocoInit = $jacocoInit();
-        LimitOffsetDataSource local1 = this.createLimitOffsetSource();
+        LimitOffsetDataSource source = this.createLimitOffsetSource();
         $jacocoInit[2] = true;
-        return local1;
+        return source;
     }
 
     public LimitOffsetDataSource<CommentsWithPerson> createLimitOffsetSource() {
         boolean[] $jacocoInit = $jacocoInit();
         // Both tables are listed so that a change to either Comments or Person invalidates the
         // source, since each row combines the two.
-        CommentsWithPersonLimitOffsetDataSource local2 = new CommentsWithPersonLimitOffsetDataSource(this, this.sql.__db, this.statement, false, true, new String[]{"Comments", "Person"});
+        CommentsWithPersonLimitOffsetDataSource source = new CommentsWithPersonLimitOffsetDataSource(this, this.dao.__db, this.statement, false, true, new String[]{"Comments", "Person"});
         $jacocoInit[1] = true;
-        return local2;
+        return source;
     }
 
     private static boolean[] $jacocoInit() {
