@@ -21,9 +21,9 @@ class ContainerCallable implements Callable<Container> {
   final ContainerDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  ContainerCallable(final ContainerDao_Impl this$0, final RoomSQLiteQuery statement) {
+  ContainerCallable(final ContainerDao_Impl dao, final RoomSQLiteQuery statement) {
     boolean[] $jacocoData = $jacocoInit();
-    this.dao = this$0;
+    this.dao = dao;
     this.statement = statement;
     $jacocoData[0] = true;
   }
@@ -42,7 +42,7 @@ class ContainerCallable implements Callable<Container> {
   public Container load() throws Exception {
     boolean[] $jacocoData = $jacocoInit();
     // false asks for the cursor without an in-memory copy, and null passes no cancellation signal.
-    Cursor _cursor = DBUtil.query(ContainerDao_Impl.access$000(dao), this.statement, false, null);
+    Cursor _cursor = DBUtil.query(ContainerDao_Impl.database(dao), this.statement, false, null);
     try {
       $jacocoData[1] = true;
       // Each lookup throws if the result has no column with that name, even when no rows come

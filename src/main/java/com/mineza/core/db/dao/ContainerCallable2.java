@@ -21,9 +21,9 @@ class ContainerCallable2 implements Callable<Container> {
   final ContainerDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  ContainerCallable2(final ContainerDao_Impl this$0, final RoomSQLiteQuery statement) {
+  ContainerCallable2(final ContainerDao_Impl dao, final RoomSQLiteQuery statement) {
     boolean[] $jacocoData = $jacocoInit();
-    this.dao = this$0;
+    this.dao = dao;
     this.statement = statement;
     $jacocoData[0] = true;
   }
@@ -41,7 +41,7 @@ class ContainerCallable2 implements Callable<Container> {
   public Container load() throws Exception {
     boolean[] $jacocoData = $jacocoInit();
     // false asks for the cursor without an in-memory copy, and null passes no cancellation signal.
-    Cursor _cursor = DBUtil.query(ContainerDao_Impl.access$000(dao), this.statement, false, null);
+    Cursor _cursor = DBUtil.query(ContainerDao_Impl.database(dao), this.statement, false, null);
     try {
       $jacocoData[1] = true;
       // The column indices are resolved by name before any row is read. If the query lacks one of

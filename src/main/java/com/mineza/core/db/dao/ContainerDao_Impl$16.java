@@ -32,22 +32,22 @@ class ContainerDao_Impl$16 implements Callable {
 	}
 
 	/**
-	 * Untyped Callable entry point that delegates to call_2, which keeps the element type of the
-	 * list.
+	 * Untyped Callable entry point that delegates to queryContainers, which keeps the element type
+	 * of the list.
 	 */
 	@Override
 	public Object call() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
-		List<? extends Container> list = this.call_2();
+		List<? extends Container> list = this.queryContainers();
 		$jacocoData[51] = true;
 		return list;
 	}
 
-	public List<? extends Container> call_2() throws Exception {
+	public List<? extends Container> queryContainers() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
 		// The cursor is read directly, without copying it into memory, and no cancellation signal
 		// is passed.
-		final Cursor cursor = DBUtil.query(ContainerDao_Impl.access$000(this.dao), this.statement, false, null);
+		final Cursor cursor = DBUtil.query(ContainerDao_Impl.database(this.dao), this.statement, false, null);
 		List<Container> result;
 		try {
 			$jacocoData[1] = true;

@@ -31,20 +31,20 @@ class ContainerDao_Impl$17 implements Callable {
 	}
 
 	/**
-	 * Plain Callable entry point that forwards to the typed call_2.
+	 * Plain Callable entry point that forwards to the typed queryContainers.
 	 */
 	@Override
 	public Object call() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
-		List<? extends Container> list = this.call_2();
+		List<? extends Container> list = this.queryContainers();
 		$jacocoData[51] = true;
 		return list;
 	}
 
-	public List<? extends Container> call_2() throws Exception {
+	public List<? extends Container> queryContainers() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
 		// The cursor is used as returned, with no in-memory copy and no cancellation signal.
-		final Cursor cursor = DBUtil.query(ContainerDao_Impl.access$000(this.dao), this.statement, false, null);
+		final Cursor cursor = DBUtil.query(ContainerDao_Impl.database(this.dao), this.statement, false, null);
 		List<Container> result;
 		try {
 			$jacocoData[1] = true;

@@ -28,18 +28,18 @@ class ContainerDao_Impl$18 implements Callable {
 	@Override
 	public Object call() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
-		Boolean b = this.call_2();
+		Boolean result = this.queryBoolean();
 		$jacocoData[15] = true;
-		return b;
+		return result;
 	}
 
-	public Boolean call_2() throws Exception {
+	public Boolean queryBoolean() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
 		boolean flag = false;
-		Boolean b = null;
+		Boolean result = null;
 		// Only the cursor is closed after each call. The statement stays held, so the same
 		// instance can run the query again.
-		final Cursor cursor = DBUtil.query(ContainerDao_Impl.access$000(this.dao), this.statement, false, null);
+		final Cursor cursor = DBUtil.query(ContainerDao_Impl.database(this.dao), this.statement, false, null);
 		try {
 			$jacocoData[1] = true;
 			if (cursor.moveToFirst()) {
@@ -61,13 +61,13 @@ class ContainerDao_Impl$18 implements Callable {
 					} else {
 						$jacocoData[7] = true;
 					}
-					b = flag;
+					result = flag;
 					$jacocoData[8] = true;
 				}
 				$jacocoData[9] = true;
 			} else {
 				$jacocoData[10] = true;
-				b = null;
+				result = null;
 			}
 		} catch (Throwable t) {
 			cursor.close();
@@ -77,7 +77,7 @@ class ContainerDao_Impl$18 implements Callable {
 		$jacocoData[11] = true;
 		cursor.close();
 		$jacocoData[12] = true;
-		return b;
+		return result;
 	}
 
 	/**

@@ -30,22 +30,22 @@ class ContainerDao_Impl$19 implements Callable {
 	}
 
 	/**
-	 * Untyped Callable entry point that delegates to the typed call_2.
+	 * Untyped Callable entry point that delegates to the typed queryContainer.
 	 */
 	@Override
 	public Object call() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
-		Container container = this.call_2();
+		Container container = this.queryContainer();
 		$jacocoData[50] = true;
 		return container;
 	}
 
-	public Container call_2() throws Exception {
+	public Container queryContainer() throws Exception {
 		boolean[] $jacocoData = $jacocoInit();
 		// The cursor is read directly, without an in-memory copy, and no cancellation signal is
 		// passed.
-		final Cursor cursor = DBUtil.query(ContainerDao_Impl.access$000(this.dao), this.statement, false, null);
-		Container container2;
+		final Cursor cursor = DBUtil.query(ContainerDao_Impl.database(this.dao), this.statement, false, null);
+		Container result;
 		try {
 			$jacocoData[1] = true;
 			// Columns are looked up before checking for rows, so a query missing any of them
@@ -149,10 +149,10 @@ class ContainerDao_Impl$19 implements Callable {
 				$jacocoData[42] = true;
 				container.setCntNumEntries(cntNumEntries);
 				$jacocoData[43] = true;
-				container2 = container;
+				result = container;
 			} else {
 				$jacocoData[44] = true;
-				container2 = null;
+				result = null;
 			}
 		} catch (Throwable t) {
 			// On any failure, the cursor is closed and the statement released before the Throwable
@@ -168,7 +168,7 @@ class ContainerDao_Impl$19 implements Callable {
 		$jacocoData[46] = true;
 		this.statement.release();
 		$jacocoData[47] = true;
-		return container2;
+		return result;
 	}
 
 	/**

@@ -138,7 +138,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
   }
 
-  static RoomDatabase access$000(ContainerDao_Impl dao) {
+  static RoomDatabase database(ContainerDao_Impl dao) {
     return dao.__db;
   }
 

@@ -15,7 +15,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ContainerInsertAdapter extends EntityInsertionAdapter<Container> {
   private static transient boolean[] $jacocoData;
 
-  ContainerInsertAdapter(final ContainerDao_Impl this$0, RoomDatabase database) {
+  ContainerInsertAdapter(final ContainerDao_Impl dao, RoomDatabase database) {
     super(database);
     $jacocoInit()[0] = true;
   }

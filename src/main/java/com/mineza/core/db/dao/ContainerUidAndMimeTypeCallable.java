@@ -20,10 +20,10 @@ class ContainerUidAndMimeTypeCallable implements Callable<ContainerUidAndMimeTyp
   final ContainerDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  ContainerUidAndMimeTypeCallable(final ContainerDao_Impl this$0,
+  ContainerUidAndMimeTypeCallable(final ContainerDao_Impl dao,
       final RoomSQLiteQuery statement) {
     boolean[] $jacocoData = $jacocoInit();
-    this.dao = this$0;
+    this.dao = dao;
     this.statement = statement;
     $jacocoData[0] = true;
   }
@@ -37,7 +37,7 @@ class ContainerUidAndMimeTypeCallable implements Callable<ContainerUidAndMimeTyp
 
   public ContainerUidAndMimeType load() throws Exception {
     boolean[] $jacocoData = $jacocoInit();
-    Cursor _cursor = DBUtil.query(ContainerDao_Impl.access$000(dao), this.statement, false, null);
+    Cursor _cursor = DBUtil.query(ContainerDao_Impl.database(dao), this.statement, false, null);
     try {
       $jacocoData[1] = true;
       $jacocoData[2] = true;

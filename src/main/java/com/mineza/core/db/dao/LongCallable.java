@@ -18,23 +18,23 @@ class LongCallable implements Callable<Long> {
   final ContainerDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  LongCallable(final ContainerDao_Impl this$0, final RoomSQLiteQuery statement) {
+  LongCallable(final ContainerDao_Impl dao, final RoomSQLiteQuery statement) {
     boolean[] $jacocoData = $jacocoInit();
-    this.dao = this$0;
+    this.dao = dao;
     this.statement = statement;
     $jacocoData[0] = true;
   }
 
   public Long call() throws Exception {
     boolean[] $jacocoData = $jacocoInit();
-    Long l = load();
+    Long size = load();
     $jacocoData[12] = true;
-    return l;
+    return size;
   }
 
   public Long load() throws Exception {
     boolean[] $jacocoData = $jacocoInit();
-    Cursor _cursor = DBUtil.query(ContainerDao_Impl.access$000(dao), this.statement, false, null);
+    Cursor _cursor = DBUtil.query(ContainerDao_Impl.database(dao), this.statement, false, null);
     try {
       $jacocoData[1] = true;
       Long _result;
