@@ -25,31 +25,31 @@ class PersonAuth2Dao_Impl$5 implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Unit result = call_2();
+        Unit result = insertAll();
         probes[6] = true;
         return result;
     }
 
-    public Unit call_2() throws Exception {
+    public Unit insertAll() throws Exception {
         Unit result;
         boolean[] probes = $jacocoInit();
         // The transaction makes the list all-or-nothing: if insert fails, endTransaction runs
         // without setTransactionSuccessful and the rows are rolled back.
-        PersonAuth2Dao_Impl.access$000(this.dao).beginTransaction();
+        PersonAuth2Dao_Impl.database(this.dao).beginTransaction();
         try {
             probes[1] = true;
-            PersonAuth2Dao_Impl.access$100(this.dao).insert(this.auths);
+            PersonAuth2Dao_Impl.insertionAdapter(this.dao).insert(this.auths);
             probes[2] = true;
-            PersonAuth2Dao_Impl.access$000(this.dao).setTransactionSuccessful();
+            PersonAuth2Dao_Impl.database(this.dao).setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             // End the transaction before rethrowing so it is never left open.
-            PersonAuth2Dao_Impl.access$000(this.dao).endTransaction();
+            PersonAuth2Dao_Impl.database(this.dao).endTransaction();
             probes[5] = true;
             throw e;
         }
         probes[3] = true;
-        PersonAuth2Dao_Impl.access$000(this.dao).endTransaction();
+        PersonAuth2Dao_Impl.database(this.dao).endTransaction();
         probes[4] = true;
         return result;
     }

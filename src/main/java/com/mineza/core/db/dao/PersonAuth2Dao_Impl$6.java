@@ -13,44 +13,44 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class PersonAuth2Dao_Impl$6 implements Callable {
     private static transient boolean[] $jacocoData;
     final PersonAuth2Dao_Impl dao;
-    final PersonAuth2 val$auth;
+    final PersonAuth2 auth;
 
     PersonAuth2Dao_Impl$6(final PersonAuth2Dao_Impl dao, final PersonAuth2 auth) {
         boolean[] probes = $jacocoInit();
         this.dao = dao;
-        this.val$auth = auth;
+        this.auth = auth;
         probes[0] = true;
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Long result = call_2();
+        Long result = insert();
         probes[7] = true;
         return result;
     }
 
-    public Long call_2() throws Exception {
+    public Long insert() throws Exception {
         long _result;
         boolean[] probes = $jacocoInit();
-        PersonAuth2Dao_Impl.access$000(this.dao).beginTransaction();
+        PersonAuth2Dao_Impl.database(this.dao).beginTransaction();
         try {
             probes[1] = true;
             // The id is kept in a local because the transaction must be ended before the method
             // returns.
-            _result = PersonAuth2Dao_Impl.access$200(this.dao).insertAndReturnId(this.val$auth);
+            _result = PersonAuth2Dao_Impl.replaceInsertionAdapter(this.dao).insertAndReturnId(this.auth);
             probes[2] = true;
-            PersonAuth2Dao_Impl.access$000(this.dao).setTransactionSuccessful();
+            PersonAuth2Dao_Impl.database(this.dao).setTransactionSuccessful();
             probes[3] = true;
         } catch (Throwable e) {
             // If the insert or the commit mark fails, end the transaction, which rolls it back,
             // and rethrow.
-            PersonAuth2Dao_Impl.access$000(this.dao).endTransaction();
+            PersonAuth2Dao_Impl.database(this.dao).endTransaction();
             probes[6] = true;
             throw e;
         }
         probes[4] = true;
-        PersonAuth2Dao_Impl.access$000(this.dao).endTransaction();
+        PersonAuth2Dao_Impl.database(this.dao).endTransaction();
         probes[5] = true;
         // Boxing happens only after endTransaction, so a returned value means the transaction was
         // closed.

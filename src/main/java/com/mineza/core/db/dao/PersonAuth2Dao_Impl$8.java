@@ -9,8 +9,8 @@ import kotlin.Unit;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
- * Callable that runs the parameterless statement from access$400 once inside a transaction,
- * returning Unit.
+ * Callable that runs the parameterless statement from replicateOnChangeStatement once inside a
+ * transaction, returning Unit.
  */
 class PersonAuth2Dao_Impl$8 implements Callable {
     private static transient boolean[] $jacocoData;
@@ -25,39 +25,39 @@ class PersonAuth2Dao_Impl$8 implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        Unit result = call_2();
+        Unit result = execute();
         probes[9] = true;
         return result;
     }
 
-    public Unit call_2() throws Exception {
+    public Unit execute() throws Exception {
         Unit result;
         boolean[] probes = $jacocoInit();
         // Nothing is bound, so the statement runs exactly as acquired.
-        SupportSQLiteStatement _stmt = PersonAuth2Dao_Impl.access$400(this.dao).acquire();
+        SupportSQLiteStatement _stmt = PersonAuth2Dao_Impl.replicateOnChangeStatement(this.dao).acquire();
         probes[1] = true;
-        PersonAuth2Dao_Impl.access$000(this.dao).beginTransaction();
+        PersonAuth2Dao_Impl.database(this.dao).beginTransaction();
         try {
             probes[2] = true;
             _stmt.executeInsert();
             probes[3] = true;
-            PersonAuth2Dao_Impl.access$000(this.dao).setTransactionSuccessful();
+            PersonAuth2Dao_Impl.database(this.dao).setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             // On failure, end the transaction first so it rolls back, then release the statement,
             // then rethrow.
-            PersonAuth2Dao_Impl.access$000(this.dao).endTransaction();
+            PersonAuth2Dao_Impl.database(this.dao).endTransaction();
             probes[7] = true;
-            PersonAuth2Dao_Impl.access$400(this.dao).release(_stmt);
+            PersonAuth2Dao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
             probes[8] = true;
             throw e;
         }
         probes[4] = true;
         // Order on success is commit, end, then release; the statement is returned only after the
         // transaction is closed.
-        PersonAuth2Dao_Impl.access$000(this.dao).endTransaction();
+        PersonAuth2Dao_Impl.database(this.dao).endTransaction();
         probes[5] = true;
-        PersonAuth2Dao_Impl.access$400(this.dao).release(_stmt);
+        PersonAuth2Dao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
         probes[6] = true;
         return result;
     }

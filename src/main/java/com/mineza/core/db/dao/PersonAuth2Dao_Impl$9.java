@@ -19,29 +19,29 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class PersonAuth2Dao_Impl$9 implements Callable {
     private static transient boolean[] $jacocoData;
     final PersonAuth2Dao_Impl dao;
-    final RoomSQLiteQuery val$_statement;
+    final RoomSQLiteQuery statement;
 
     PersonAuth2Dao_Impl$9(final PersonAuth2Dao_Impl dao, final RoomSQLiteQuery _statement) {
         boolean[] probes = $jacocoInit();
         this.dao = dao;
-        this.val$_statement = _statement;
+        this.statement = _statement;
         probes[0] = true;
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] probes = $jacocoInit();
-        PersonAuth2 result = call_2();
+        PersonAuth2 result = queryAuth();
         probes[33] = true;
         return result;
     }
 
-    public PersonAuth2 call_2() throws Exception {
+    public PersonAuth2 queryAuth() throws Exception {
         PersonAuth2 _result = null;
         boolean[] probes = $jacocoInit();
         // The cursor and the query are both owned here. Both are released on every path, so the
         // same query object cannot be run again after call.
-        Cursor _cursor = DBUtil.query(PersonAuth2Dao_Impl.access$000(this.dao), this.val$_statement, false, null);
+        Cursor _cursor = DBUtil.query(PersonAuth2Dao_Impl.database(this.dao), this.statement, false, null);
         try {
             probes[1] = true;
             // All seven column indexes are looked up by name before any row is read. A missing
@@ -116,7 +116,7 @@ class PersonAuth2Dao_Impl$9 implements Callable {
             // failed lookup.
             _cursor.close();
             probes[31] = true;
-            this.val$_statement.release();
+            this.statement.release();
             probes[32] = true;
             throw e;
         }
@@ -124,7 +124,7 @@ class PersonAuth2Dao_Impl$9 implements Callable {
         // Close the cursor before releasing the query it came from.
         _cursor.close();
         probes[29] = true;
-        this.val$_statement.release();
+        this.statement.release();
         probes[30] = true;
         return _result;
     }

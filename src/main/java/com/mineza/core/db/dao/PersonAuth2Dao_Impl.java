@@ -71,23 +71,23 @@ public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
         value.getPauthLcsn(), value.getPauthPcsn(), value.getPauthLcb(), value.getPauthLct()};
   }
 
-  static RoomDatabase access$000(PersonAuth2Dao_Impl dao) {
+  static RoomDatabase database(PersonAuth2Dao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<PersonAuth2> access$100(PersonAuth2Dao_Impl dao) {
+  static EntityInsertionAdapter<PersonAuth2> insertionAdapter(PersonAuth2Dao_Impl dao) {
     return dao.__insertionAdapterOfPersonAuth2;
   }
 
-  static EntityInsertionAdapter<PersonAuth2> access$200(PersonAuth2Dao_Impl dao) {
+  static EntityInsertionAdapter<PersonAuth2> replaceInsertionAdapter(PersonAuth2Dao_Impl dao) {
     return dao.__insertionAdapterOfPersonAuth2_1;
   }
 
-  static SharedSQLiteStatement access$300(PersonAuth2Dao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(PersonAuth2Dao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$400(PersonAuth2Dao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(PersonAuth2Dao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
