@@ -39,8 +39,8 @@ class PersonBooleanCallable implements Callable<Boolean> {
         // Stays false unless a non-zero value is read. The result stays null unless a non-NULL
         // value is read.
         boolean value = false;
-        Boolean bool = null;
-        Cursor cursor = DBUtil.query(PersonDao_Impl.access$000(this.dao), this.statement, false, null);
+        Boolean result = null;
+        Cursor cursor = DBUtil.query(PersonDao_Impl.database(this.dao), this.statement, false, null);
         try {
             probes[1] = true;
             if (cursor.moveToFirst()) {
@@ -63,13 +63,13 @@ class PersonBooleanCallable implements Callable<Boolean> {
                     } else {
                         probes[7] = true;
                     }
-                    bool = Boolean.valueOf(value);
+                    result = Boolean.valueOf(value);
                     probes[8] = true;
                 }
                 probes[9] = true;
             } else {
                 probes[10] = true;
-                bool = null;
+                result = null;
             }
         } catch (Throwable e) {
             cursor.close();
@@ -83,7 +83,7 @@ class PersonBooleanCallable implements Callable<Boolean> {
         probes[12] = true;
         this.statement.release();
         probes[13] = true;
-        return bool;
+        return result;
     }
 
     // Coverage probes, fetched once per class

@@ -37,8 +37,8 @@ class PersonBooleanCallable2 implements Callable<Boolean> {
     public Boolean queryBoolean() throws Exception {
         boolean[] probes = $jacocoInit();
         boolean value = false;
-        Boolean bool = null;
-        Cursor cursor = DBUtil.query(PersonDao_Impl.access$000(this.dao), this.statement, false, null);
+        Boolean result = null;
+        Cursor cursor = DBUtil.query(PersonDao_Impl.database(this.dao), this.statement, false, null);
         try {
             probes[1] = true;
             if (cursor.moveToFirst()) {
@@ -63,13 +63,13 @@ class PersonBooleanCallable2 implements Callable<Boolean> {
                     } else {
                         probes[7] = true;
                     }
-                    bool = Boolean.valueOf(value);
+                    result = Boolean.valueOf(value);
                     probes[8] = true;
                 }
                 probes[9] = true;
             } else {
                 probes[10] = true;
-                bool = null;
+                result = null;
             }
         } catch (Throwable e) {
             cursor.close();
@@ -83,7 +83,7 @@ class PersonBooleanCallable2 implements Callable<Boolean> {
         probes[12] = true;
         this.statement.release();
         probes[13] = true;
-        return bool;
+        return result;
     }
 
     // Coverage probes, fetched once per class

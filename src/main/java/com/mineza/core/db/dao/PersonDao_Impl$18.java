@@ -22,18 +22,18 @@ class PersonDao_Impl$18 implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] jacocoInit = $jacocoInit();
-        Unit call_2 = call_2();
+        Unit result = execute();
         jacocoInit[9] = true;
-        return call_2;
+        return result;
     }
 
-    public Unit call_2() throws Exception {
+    public Unit execute() throws Exception {
         boolean[] probes = $jacocoInit();
         // The statement is acquired before the transaction opens and released on both paths after
         // it ends. It is handed back even when the insert throws.
-        SupportSQLiteStatement stmt = PersonDao_Impl.access$700(this.dao).acquire();
+        SupportSQLiteStatement stmt = PersonDao_Impl.replicateOnChangeStatement(this.dao).acquire();
         probes[1] = true;
-        PersonDao_Impl.access$000(this.dao).beginTransaction();
+        PersonDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             probes[2] = true;
@@ -41,21 +41,21 @@ class PersonDao_Impl$18 implements Callable {
             probes[3] = true;
             // Marking success is what makes endTransaction commit. On the throwing path this line
             // is never reached, so endTransaction rolls the insert back.
-            PersonDao_Impl.access$000(this.dao).setTransactionSuccessful();
+            PersonDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // Ends the transaction and releases the statement before rethrowing, so nothing stays
             // open on failure.
-            PersonDao_Impl.access$000(this.dao).endTransaction();
+            PersonDao_Impl.database(this.dao).endTransaction();
             probes[7] = true;
-            PersonDao_Impl.access$700(this.dao).release(stmt);
+            PersonDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
             probes[8] = true;
             throw e;
         }
         probes[4] = true;
-        PersonDao_Impl.access$000(this.dao).endTransaction();
+        PersonDao_Impl.database(this.dao).endTransaction();
         probes[5] = true;
-        PersonDao_Impl.access$700(this.dao).release(stmt);
+        PersonDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
         probes[6] = true;
         return unit;
     }

@@ -25,9 +25,9 @@ class PersonDao_Impl$19 implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] jacocoInit = $jacocoInit();
-        Integer call_2 = call_2();
+        Integer count = queryCount();
         jacocoInit[12] = true;
-        return call_2;
+        return count;
     }
 
     /**
@@ -35,9 +35,9 @@ class PersonDao_Impl$19 implements Callable {
      * no row and when that value is SQL NULL, so callers cannot tell the two apart. Any rows after
      * the first are ignored.
      */
-    public Integer call_2() throws Exception {
+    public Integer queryCount() throws Exception {
         boolean[] probes = $jacocoInit();
-        Cursor cursor = DBUtil.query(PersonDao_Impl.access$000(this.dao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(PersonDao_Impl.database(this.dao), this.statement, false, null);
         Integer result;
         try {
             probes[1] = true;

@@ -25,9 +25,9 @@ class PersonDao_Impl$20 implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         boolean[] jacocoInit = $jacocoInit();
-        PersonDao.PersonUidAndPasswordHash call_2 = call_2();
+        PersonDao.PersonUidAndPasswordHash result = queryUidAndPasswordHash();
         jacocoInit[26] = true;
-        return call_2;
+        return result;
     }
 
     /**
@@ -35,13 +35,13 @@ class PersonDao_Impl$20 implements Callable {
      * the columns by position. Column order in the query must stay in step with the indices 0 to 4
      * read here.
      */
-    public PersonDao.PersonUidAndPasswordHash call_2() throws Exception {
+    public PersonDao.PersonUidAndPasswordHash queryUidAndPasswordHash() throws Exception {
         PersonDao.PersonUidAndPasswordHash result;
         boolean[] probes = $jacocoInit();
         // Starts false so that a stored 0 leaves admin false. Any non-zero value, for example 1 or
         // 2, sets it true.
         boolean admin = false;
-        Cursor cursor = DBUtil.query(PersonDao_Impl.access$000(this.dao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(PersonDao_Impl.database(this.dao), this.statement, false, null);
         try {
             probes[1] = true;
             probes[2] = true;

@@ -177,11 +177,11 @@ public final class PersonDao_Impl extends PersonDao {
     return readPerson(cursor, new Person());
   }
 
-  static RoomDatabase access$000(PersonDao_Impl dao) {
+  static RoomDatabase database(PersonDao_Impl dao) {
     return dao.__db;
   }
 
-  static SharedSQLiteStatement access$700(PersonDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(PersonDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 

@@ -61,7 +61,7 @@ class PersonFindCallable implements Callable<Person> {
         boolean[] probes = $jacocoInit();
         // false means the cursor is not copied into memory. null means no cancellation signal, so
         // the query runs to completion.
-        Cursor cursor = DBUtil.query(PersonDao_Impl.access$000(this.dao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(PersonDao_Impl.database(this.dao), this.statement, false, null);
         try {
             probes[1] = true;
             // All column indexes are resolved before the cursor moves. If the query omits any of

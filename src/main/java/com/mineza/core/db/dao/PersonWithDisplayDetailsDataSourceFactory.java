@@ -21,13 +21,13 @@ class PersonWithDisplayDetailsDataSourceFactory extends DataSource.Factory<Integ
   public DataSource<Integer, PersonWithDisplayDetails> create() {
     // Each call builds a new source over the same statement, because an invalidated source cannot
     // be reused.
-    return (DataSource<Integer, PersonWithDisplayDetails>) createLimitOffsetDataSource();
+    return createLimitOffsetDataSource();
   }
 
   public LimitOffsetDataSource<PersonWithDisplayDetails> createLimitOffsetDataSource() {
     // A write to any of these five tables invalidates the source. The query runs outside a
     // transaction, and the observer is registered immediately.
     return new PersonWithDisplayDetailsDataSource(this,
-        PersonDao_Impl.access$000(personDao), statement, false, true, "PersonGroupMember", "ScopedGrant", "Person", "ClazzEnrolment", "SchoolMember");
+        PersonDao_Impl.database(personDao), statement, false, true, "PersonGroupMember", "ScopedGrant", "Person", "ClazzEnrolment", "SchoolMember");
   }
 }
