@@ -27,26 +27,26 @@ class PersonGroupMemberDao_Impl$11 implements Callable<Long> {
     boolean[] probes = $jacocoInit();
     // This opens its own transaction around the insert, nested inside the one that execute was
     // asked for.
-    PersonGroupMemberDao_Impl.access$000(dao).beginTransaction();
+    PersonGroupMemberDao_Impl.database(dao).beginTransaction();
     Long _insertedId;
     try {
       probes[1] = true;
-      long _result = PersonGroupMemberDao_Impl.access$100(dao).insertAndReturnId(entity);
+      long _result = PersonGroupMemberDao_Impl.insertionAdapter(dao).insertAndReturnId(entity);
       probes[2] = true;
       // The success flag is set only once insertAndReturnId has returned. Without it,
       // endTransaction rolls the insert back.
-      PersonGroupMemberDao_Impl.access$000(dao).setTransactionSuccessful();
+      PersonGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
       probes[3] = true;
       _insertedId = _result;
     } catch (Throwable e) {
       // This is the failure path: the transaction ends without being marked successful, so the
       // insert is rolled back and the exception propagates to the coroutine.
-      PersonGroupMemberDao_Impl.access$000(dao).endTransaction();
+      PersonGroupMemberDao_Impl.database(dao).endTransaction();
       probes[6] = true;
       throw e;
     }
     probes[4] = true;
-    PersonGroupMemberDao_Impl.access$000(dao).endTransaction();
+    PersonGroupMemberDao_Impl.database(dao).endTransaction();
     probes[5] = true;
     return _insertedId;
   }

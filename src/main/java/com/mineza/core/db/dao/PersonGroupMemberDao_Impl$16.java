@@ -15,45 +15,45 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class PersonGroupMemberDao_Impl$16 implements Callable {
   private static transient boolean[] $jacocoData;
 
-  final PersonGroupMemberDao_Impl this$0;
+  final PersonGroupMemberDao_Impl dao;
 
-  PersonGroupMemberDao_Impl$16(final PersonGroupMemberDao_Impl this$0) {
+  PersonGroupMemberDao_Impl$16(final PersonGroupMemberDao_Impl dao) {
     boolean[] flag = $jacocoInit();
-    this.this$0 = this$0;
+    this.dao = dao;
     flag[0] = true;
   }
 
   public Unit execute() throws Exception {
     boolean[] flag = $jacocoInit();
-    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.access$600(this$0).acquire();
+    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.replicateOnChangeSchoolBasedStatement(dao).acquire();
     flag[1] = true;
-    PersonGroupMemberDao_Impl.access$000(this$0).beginTransaction();
-    Unit localUnit1;
+    PersonGroupMemberDao_Impl.database(dao).beginTransaction();
+    Unit result;
     try {
       flag[2] = true;
       // executeInsert's row id is not used.
       _stmt.executeInsert();
       flag[3] = true;
-      PersonGroupMemberDao_Impl.access$000(this$0).setTransactionSuccessful();
-      localUnit1 = Unit.INSTANCE;
+      PersonGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
+      result = Unit.INSTANCE;
     }
     catch (Throwable e)
     {
       // The transaction ends without being marked successful, rolling the insert back. The
       // statement is released and the error rethrown.
-      PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+      PersonGroupMemberDao_Impl.database(dao).endTransaction();
       flag[7] = true;
-      PersonGroupMemberDao_Impl.access$600(this$0).release(_stmt);
+      PersonGroupMemberDao_Impl.replicateOnChangeSchoolBasedStatement(dao).release(_stmt);
       flag[8] = true;
       throw e;
     }
     flag[4] = true;
     // The transaction ends before release, so the statement is never handed back mid-transaction.
-    PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+    PersonGroupMemberDao_Impl.database(dao).endTransaction();
     flag[5] = true;
-    PersonGroupMemberDao_Impl.access$600(this$0).release(_stmt);
+    PersonGroupMemberDao_Impl.replicateOnChangeSchoolBasedStatement(dao).release(_stmt);
     flag[6] = true;
-    return localUnit1;
+    return result;
   }
 
   @Override
@@ -61,9 +61,9 @@ class PersonGroupMemberDao_Impl$16 implements Callable {
     throws Exception
   {
     boolean[] flag = $jacocoInit();
-    Unit localUnit = execute();
+    Unit result = execute();
     flag[9] = true;
-    return localUnit;
+    return result;
   }
 
   private static boolean[] $jacocoInit() {

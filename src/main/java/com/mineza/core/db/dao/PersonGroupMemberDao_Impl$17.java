@@ -17,18 +17,18 @@ class PersonGroupMemberDao_Impl$17 implements Callable {
 
   final long newNodeId;
 
-  final PersonGroupMemberDao_Impl this$0;
+  final PersonGroupMemberDao_Impl dao;
 
-  PersonGroupMemberDao_Impl$17(final PersonGroupMemberDao_Impl this$0, final long newNodeId) {
+  PersonGroupMemberDao_Impl$17(final PersonGroupMemberDao_Impl dao, final long newNodeId) {
     boolean[] flag = $jacocoInit();
-    this.this$0 = this$0;
+    this.dao = dao;
     this.newNodeId = newNodeId;
     flag[0] = true;
   }
 
   public Unit execute() throws Exception {
     boolean[] flag = $jacocoInit();
-    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.access$700(this$0).acquire();
+    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.replicateOnNewNodeSchoolBasedStatement(dao).acquire();
     int _argIndex = 1;
     flag[1] = true;
     // Indices 1, 2 and 3 all take the same newNodeId value.
@@ -40,32 +40,32 @@ class PersonGroupMemberDao_Impl$17 implements Callable {
     flag[3] = true;
     _stmt.bindLong(_argIndex, newNodeId);
     flag[4] = true;
-    PersonGroupMemberDao_Impl.access$000(this$0).beginTransaction();
-    Unit localUnit1;
+    PersonGroupMemberDao_Impl.database(dao).beginTransaction();
+    Unit result;
     try {
       flag[5] = true;
       _stmt.executeInsert();
       flag[6] = true;
-      PersonGroupMemberDao_Impl.access$000(this$0).setTransactionSuccessful();
-      localUnit1 = Unit.INSTANCE;
+      PersonGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
+      result = Unit.INSTANCE;
     }
     catch (Throwable e)
     {
       // On error the insert is rolled back by ending the transaction unmarked. The statement is
       // released, then the error rethrown.
-      PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+      PersonGroupMemberDao_Impl.database(dao).endTransaction();
       flag[10] = true;
-      PersonGroupMemberDao_Impl.access$700(this$0).release(_stmt);
+      PersonGroupMemberDao_Impl.replicateOnNewNodeSchoolBasedStatement(dao).release(_stmt);
       flag[11] = true;
       throw e;
     }
     flag[7] = true;
     // Transaction end precedes statement release on both paths.
-    PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+    PersonGroupMemberDao_Impl.database(dao).endTransaction();
     flag[8] = true;
-    PersonGroupMemberDao_Impl.access$700(this$0).release(_stmt);
+    PersonGroupMemberDao_Impl.replicateOnNewNodeSchoolBasedStatement(dao).release(_stmt);
     flag[9] = true;
-    return localUnit1;
+    return result;
   }
 
   @Override
@@ -73,9 +73,9 @@ class PersonGroupMemberDao_Impl$17 implements Callable {
     throws Exception
   {
     boolean[] flag = $jacocoInit();
-    Unit localUnit = execute();
+    Unit result = execute();
     flag[12] = true;
-    return localUnit;
+    return result;
   }
 
   private static boolean[] $jacocoInit() {

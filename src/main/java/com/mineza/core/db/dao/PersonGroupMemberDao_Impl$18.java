@@ -21,12 +21,12 @@ class PersonGroupMemberDao_Impl$18 implements Callable {
 
   final long oldGroup;
 
-  final PersonGroupMemberDao_Impl this$0;
+  final PersonGroupMemberDao_Impl dao;
 
-  PersonGroupMemberDao_Impl$18(final PersonGroupMemberDao_Impl this$0, final long newGroup,
+  PersonGroupMemberDao_Impl$18(final PersonGroupMemberDao_Impl dao, final long newGroup,
       final long changeTime, final long personUid, final long oldGroup) {
     boolean[] flag = $jacocoInit();
-    this.this$0 = this$0;
+    this.dao = dao;
     this.newGroup = newGroup;
     this.changeTime = changeTime;
     this.personUid = personUid;
@@ -36,7 +36,7 @@ class PersonGroupMemberDao_Impl$18 implements Callable {
 
   public Integer execute() throws Exception {
     boolean[] flag = $jacocoInit();
-    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.access$800(this$0).acquire();
+    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.moveGroupStatement(dao).acquire();
     int _argIndex = 1;
     flag[1] = true;
     // Bind order is newGroup, changeTime, personUid, oldGroup at indices 1 to 4. It must match the
@@ -52,7 +52,7 @@ class PersonGroupMemberDao_Impl$18 implements Callable {
     flag[4] = true;
     _stmt.bindLong(_argIndex, oldGroup);
     flag[5] = true;
-    PersonGroupMemberDao_Impl.access$000(this$0).beginTransaction();
+    PersonGroupMemberDao_Impl.database(dao).beginTransaction();
     int _result;
     try {
       flag[6] = true;
@@ -60,22 +60,22 @@ class PersonGroupMemberDao_Impl$18 implements Callable {
       // committed and returned.
       _result = _stmt.executeUpdateDelete();
       flag[7] = true;
-      PersonGroupMemberDao_Impl.access$000(this$0).setTransactionSuccessful();
+      PersonGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
     }
     catch (Throwable e)
     {
       // A failing update is rolled back and the statement released before the error propagates. No
       // count is returned.
-      PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+      PersonGroupMemberDao_Impl.database(dao).endTransaction();
       flag[11] = true;
-      PersonGroupMemberDao_Impl.access$800(this$0).release(_stmt);
+      PersonGroupMemberDao_Impl.moveGroupStatement(dao).release(_stmt);
       flag[12] = true;
       throw e;
     }
     flag[8] = true;
-    PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+    PersonGroupMemberDao_Impl.database(dao).endTransaction();
     flag[9] = true;
-    PersonGroupMemberDao_Impl.access$800(this$0).release(_stmt);
+    PersonGroupMemberDao_Impl.moveGroupStatement(dao).release(_stmt);
     flag[10] = true;
     // The int is boxed so call can return it as the Callable result.
     return Integer.valueOf(_result);
@@ -86,9 +86,9 @@ class PersonGroupMemberDao_Impl$18 implements Callable {
     throws Exception
   {
     boolean[] flag = $jacocoInit();
-    Integer localInteger = execute();
+    Integer result = execute();
     flag[13] = true;
-    return localInteger;
+    return result;
   }
 
   private static boolean[] $jacocoInit() {

@@ -22,12 +22,12 @@ class PersonGroupMemberDao_Impl$19 implements Callable {
 
   final long groupUid;
 
-  final PersonGroupMemberDao_Impl this$0;
+  final PersonGroupMemberDao_Impl dao;
 
-  PersonGroupMemberDao_Impl$19(final PersonGroupMemberDao_Impl this$0, final boolean activeStatus,
+  PersonGroupMemberDao_Impl$19(final PersonGroupMemberDao_Impl dao, final boolean activeStatus,
       final long updateTime, final long personUid, final long groupUid) {
     boolean[] flag = $jacocoInit();
-    this.this$0 = this$0;
+    this.dao = dao;
     this.activeStatus = activeStatus;
     this.updateTime = updateTime;
     this.personUid = personUid;
@@ -37,7 +37,7 @@ class PersonGroupMemberDao_Impl$19 implements Callable {
 
   public Unit execute() throws Exception {
     boolean[] flag = $jacocoInit();
-    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.access$900(this$0).acquire();
+    SupportSQLiteStatement _stmt = PersonGroupMemberDao_Impl.updateGroupMemberActiveStatement(dao).acquire();
     int _argIndex = 1;
     int _tmp;
     // SQLite has no boolean type, so the flag is bound as an integer: true binds 1, false binds 0.
@@ -62,33 +62,33 @@ class PersonGroupMemberDao_Impl$19 implements Callable {
     flag[6] = true;
     _stmt.bindLong(_argIndex, groupUid);
     flag[7] = true;
-    PersonGroupMemberDao_Impl.access$000(this$0).beginTransaction();
-    Unit localUnit1;
+    PersonGroupMemberDao_Impl.database(dao).beginTransaction();
+    Unit result;
     try {
       flag[8] = true;
       // The affected-row count is ignored, so an update that matches no row still commits and
       // returns Unit.
       _stmt.executeUpdateDelete();
       flag[9] = true;
-      PersonGroupMemberDao_Impl.access$000(this$0).setTransactionSuccessful();
-      localUnit1 = Unit.INSTANCE;
+      PersonGroupMemberDao_Impl.database(dao).setTransactionSuccessful();
+      result = Unit.INSTANCE;
     }
     catch (Throwable e)
     {
       // On failure the transaction ends unmarked, rolling the update back. Then the statement is
       // released and the error rethrown.
-      PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+      PersonGroupMemberDao_Impl.database(dao).endTransaction();
       flag[13] = true;
-      PersonGroupMemberDao_Impl.access$900(this$0).release(_stmt);
+      PersonGroupMemberDao_Impl.updateGroupMemberActiveStatement(dao).release(_stmt);
       flag[14] = true;
       throw e;
     }
     flag[10] = true;
-    PersonGroupMemberDao_Impl.access$000(this$0).endTransaction();
+    PersonGroupMemberDao_Impl.database(dao).endTransaction();
     flag[11] = true;
-    PersonGroupMemberDao_Impl.access$900(this$0).release(_stmt);
+    PersonGroupMemberDao_Impl.updateGroupMemberActiveStatement(dao).release(_stmt);
     flag[12] = true;
-    return localUnit1;
+    return result;
   }
 
   @Override
@@ -96,9 +96,9 @@ class PersonGroupMemberDao_Impl$19 implements Callable {
     throws Exception
   {
     boolean[] flag = $jacocoInit();
-    Unit localUnit = execute();
+    Unit result = execute();
     flag[15] = true;
-    return localUnit;
+    return result;
   }
 
   private static boolean[] $jacocoInit() {

@@ -14,12 +14,12 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class PersonGroupMemberDao_Impl$2 extends EntityDeletionOrUpdateAdapter<PersonGroupMember> {
   private static transient boolean[] $jacocoData;
 
-  final PersonGroupMemberDao_Impl this$0;
+  final PersonGroupMemberDao_Impl dao;
 
-  PersonGroupMemberDao_Impl$2(final PersonGroupMemberDao_Impl this$0, RoomDatabase database) {
+  PersonGroupMemberDao_Impl$2(final PersonGroupMemberDao_Impl dao, RoomDatabase database) {
     super(database);
     boolean[] flag = $jacocoInit();
-    this.this$0 = this$0;
+    this.dao = dao;
     flag[0] = true;
   }
 

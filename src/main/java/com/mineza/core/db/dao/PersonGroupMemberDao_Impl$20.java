@@ -17,18 +17,18 @@ import java.util.concurrent.Callable;
  * the prepared query into a PersonGroupMember, then closes the cursor and releases the query.
  */
 class PersonGroupMemberDao_Impl$20 implements Callable {
-  final PersonGroupMemberDao_Impl this$0;
+  final PersonGroupMemberDao_Impl dao;
 
   final RoomSQLiteQuery _statement;
 
-  PersonGroupMemberDao_Impl$20(final PersonGroupMemberDao_Impl this$0,
+  PersonGroupMemberDao_Impl$20(final PersonGroupMemberDao_Impl dao,
       final RoomSQLiteQuery _statement) {
-    this.this$0 = this$0;
+    this.dao = dao;
     this._statement = _statement;
   }
 
   public List<PersonGroupMember> execute() throws Exception {
-    final Cursor _cursor = DBUtil.query(PersonGroupMemberDao_Impl.access$000(this$0), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(PersonGroupMemberDao_Impl.database(dao), _statement, false, null);
     try {
       final int _cursorIndexOfGroupMemberUid = CursorUtil.getColumnIndexOrThrow(_cursor, "groupMemberUid");
       final int _cursorIndexOfGroupMemberActive = CursorUtil.getColumnIndexOrThrow(_cursor, "groupMemberActive");

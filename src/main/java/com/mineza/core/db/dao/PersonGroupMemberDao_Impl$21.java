@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
  * columns as findAllGroupWherePersonIsIn's, so the rows are read as $20 reads them.
  */
 class PersonGroupMemberDao_Impl$21 extends PersonGroupMemberDao_Impl$20 {
-  PersonGroupMemberDao_Impl$21(final PersonGroupMemberDao_Impl this$0,
+  PersonGroupMemberDao_Impl$21(final PersonGroupMemberDao_Impl dao,
       final RoomSQLiteQuery _statement) {
-    super(this$0, _statement);
+    super(dao, _statement);
   }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  * $20 reads them; the first is returned, or null when no row matches.
  */
 class PersonGroupMemberDao_Impl$22 extends PersonGroupMemberDao_Impl$20 {
-  PersonGroupMemberDao_Impl$22(final PersonGroupMemberDao_Impl this$0,
+  PersonGroupMemberDao_Impl$22(final PersonGroupMemberDao_Impl dao,
       final RoomSQLiteQuery _statement) {
-    super(this$0, _statement);
+    super(dao, _statement);
   }
 
   @Override

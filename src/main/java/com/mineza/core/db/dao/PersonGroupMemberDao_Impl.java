@@ -51,61 +51,61 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   final SharedSQLiteStatement __preparedStmtOfUpdateGroupMemberActive;
 
   // Static accessors used by the helper statement and callable classes of this DAO
-  static RoomDatabase access$000(PersonGroupMemberDao_Impl dao) {
+  static RoomDatabase database(PersonGroupMemberDao_Impl dao) {
     RoomDatabase database = dao.__db;
     $jacocoInit()[65] = true;
     return database;
   }
 
-  static EntityInsertionAdapter access$100(PersonGroupMemberDao_Impl dao) {
+  static EntityInsertionAdapter insertionAdapter(PersonGroupMemberDao_Impl dao) {
     EntityInsertionAdapter<PersonGroupMember> adapter = dao.__insertionAdapterOfPersonGroupMember;
     $jacocoInit()[66] = true;
     return adapter;
   }
 
-  static SharedSQLiteStatement access$200(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnNewNode;
     $jacocoInit()[67] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$300(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnChange;
     $jacocoInit()[68] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$400(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeClazzBasedStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnChangeClazzBased;
     $jacocoInit()[69] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$500(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeClazzBasedStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnNewNodeClazzBased;
     $jacocoInit()[70] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$600(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeSchoolBasedStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnChangeSchoolBased;
     $jacocoInit()[71] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$700(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeSchoolBasedStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnNewNodeSchoolBased;
     $jacocoInit()[72] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$800(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement moveGroupStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfMoveGroupAsync;
     $jacocoInit()[73] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$900(PersonGroupMemberDao_Impl dao) {
+  static SharedSQLiteStatement updateGroupMemberActiveStatement(PersonGroupMemberDao_Impl dao) {
     SharedSQLiteStatement statement = dao.__preparedStmtOfUpdateGroupMemberActive;
     $jacocoInit()[74] = true;
     return statement;
@@ -113,7 +113,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
 
   /**
    * One adapter or shared statement is built per write query, all on the same database. The
-   * access$ methods return these fields, so each must be assigned here before any helper callable
+   * static accessors return these fields, so each must be assigned here before any helper callable
    * runs.
    */
   public PersonGroupMemberDao_Impl(RoomDatabase __db) {
