@@ -18,26 +18,26 @@ class ReportDao_Impl$10 extends DataSource.Factory<Integer, Report> {
 
     final RoomSQLiteQuery statement;
 
-    ReportDao_Impl$10(ReportDao_Impl reportDao, RoomSQLiteQuery roomSQLiteQuery) {
+    ReportDao_Impl$10(ReportDao_Impl reportDao, RoomSQLiteQuery statement) {
         boolean[] zArr = $jacocoInit();
         this.reportDao = reportDao;
-        this.statement = roomSQLiteQuery;
+        this.statement = statement;
         zArr[0] = true;
     }
 
     public DataSource create() {
         boolean[] zArr = $jacocoInit();
-        LimitOffsetDataSource<Report> source = create_2();
+        LimitOffsetDataSource<Report> source = createLimitOffsetDataSource();
         zArr[2] = true;
         return source;
     }
 
-    public LimitOffsetDataSource<Report> create_2() {
+    public LimitOffsetDataSource<Report> createLimitOffsetDataSource() {
         boolean[] zArr = $jacocoInit();
         // false means rows are not loaded inside a transaction. true registers the invalidation
         // observer at once, so a change to the REPORT table invalidates this source and the
         // factory builds a new one.
-        ReportDao_Impl$10$1 source = new ReportDao_Impl$10$1(this, ReportDao_Impl.access$000(this.reportDao), this.statement, false, true, "REPORT");
+        ReportDao_Impl$10$1 source = new ReportDao_Impl$10$1(this, ReportDao_Impl.database(this.reportDao), this.statement, false, true, "REPORT");
         zArr[1] = true;
         return source;
     }

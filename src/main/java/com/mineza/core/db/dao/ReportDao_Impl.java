@@ -45,7 +45,7 @@ public final class ReportDao_Impl extends ReportDao {
     return new ReportDao_Impl$10(this, _statement);
   }
 
-  static RoomDatabase access$000(final ReportDao_Impl dao) {
+  static RoomDatabase database(final ReportDao_Impl dao) {
     return dao.__db;
   }
 
