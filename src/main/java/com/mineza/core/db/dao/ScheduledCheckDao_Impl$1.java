@@ -15,7 +15,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ScheduledCheckDao_Impl$1 extends EntityInsertionAdapter {
     private static transient boolean[] $jacocoData;
 
-    final ScheduledCheckDao_Impl this$0;
+    final ScheduledCheckDao_Impl dao;
 
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
@@ -27,10 +27,10 @@ class ScheduledCheckDao_Impl$1 extends EntityInsertionAdapter {
         return probes;
     }
 
-    ScheduledCheckDao_Impl$1(ScheduledCheckDao_Impl scheduledCheckDao_Impl, RoomDatabase __db) {
+    ScheduledCheckDao_Impl$1(ScheduledCheckDao_Impl dao, RoomDatabase __db) {
         super(__db);
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = scheduledCheckDao_Impl;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 
@@ -85,9 +85,9 @@ class ScheduledCheckDao_Impl$1 extends EntityInsertionAdapter {
     /**
      * Untyped bridge for the adapter. Anything that is not a ScheduledCheck fails the cast.
      */
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         boolean[] $jacocoInit = $jacocoInit();
-        bind(supportSQLiteStatement, (ScheduledCheck) obj);
+        bind(stmt, (ScheduledCheck) value);
         $jacocoInit[16] = true;
     }
 }

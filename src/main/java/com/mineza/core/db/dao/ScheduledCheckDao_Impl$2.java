@@ -14,7 +14,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 class ScheduledCheckDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     private static transient boolean[] $jacocoData;
 
-    final ScheduledCheckDao_Impl this$0;
+    final ScheduledCheckDao_Impl dao;
 
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
@@ -26,10 +26,10 @@ class ScheduledCheckDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
         return probes;
     }
 
-    ScheduledCheckDao_Impl$2(ScheduledCheckDao_Impl scheduledCheckDao_Impl, RoomDatabase __db) {
+    ScheduledCheckDao_Impl$2(ScheduledCheckDao_Impl dao, RoomDatabase __db) {
         super(__db);
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = scheduledCheckDao_Impl;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 
@@ -46,9 +46,9 @@ class ScheduledCheckDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
         $jacocoInit[2] = true;
     }
 
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         boolean[] $jacocoInit = $jacocoInit();
-        bind(supportSQLiteStatement, (ScheduledCheck) obj);
+        bind(stmt, (ScheduledCheck) value);
         $jacocoInit[3] = true;
     }
 }

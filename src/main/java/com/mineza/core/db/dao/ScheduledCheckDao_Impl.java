@@ -93,7 +93,7 @@ public final class ScheduledCheckDao_Impl extends ScheduledCheckDao {
         boolean[] $jacocoInit = $jacocoInit();
         // The second argument true makes Room run the callable inside its own transaction context.
         // That is why there is no assertNotSuspendingTransaction here.
-        Object obj = CoroutinesRoom.execute(__db, true, new Callable<Long>() {
+        Object result = CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -139,7 +139,7 @@ public final class ScheduledCheckDao_Impl extends ScheduledCheckDao {
             }
         }, continuation);
         $jacocoInit[10] = true;
-        return obj;
+        return result;
     }
 
     // All rows go in one transaction. If any insert fails, none of the list is kept. An empty list
@@ -249,9 +249,9 @@ public final class ScheduledCheckDao_Impl extends ScheduledCheckDao {
         int _argIndex = 1;
         $jacocoInit[36] = true;
         _statement.bindLong(_argIndex, checkType);
-        int _argIndex2 = 2;
+        _argIndex = 2;
         $jacocoInit[37] = true;
-        _statement.bindLong(_argIndex2, fromDate);
+        _statement.bindLong(_argIndex, fromDate);
         $jacocoInit[38] = true;
         __db.assertNotSuspendingTransaction();
         $jacocoInit[39] = true;
