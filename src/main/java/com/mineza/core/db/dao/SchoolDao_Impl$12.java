@@ -22,10 +22,10 @@ class SchoolDao_Impl$12 implements Callable<School> {
     final SchoolDao_Impl dao;
     final RoomSQLiteQuery statement;
 
-    SchoolDao_Impl$12(SchoolDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
+    SchoolDao_Impl$12(SchoolDao_Impl dao, RoomSQLiteQuery statement) {
         boolean[] zArr = $jacocoInit();
         this.dao = dao;
-        this.statement = roomSQLiteQuery;
+        this.statement = statement;
         zArr[0] = true;
     }
 

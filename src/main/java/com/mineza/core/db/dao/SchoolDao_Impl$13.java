@@ -18,10 +18,10 @@ class SchoolDao_Impl$13 implements Callable<Boolean> {
     final SchoolDao_Impl dao;
     final RoomSQLiteQuery statement;
 
-    SchoolDao_Impl$13(SchoolDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
+    SchoolDao_Impl$13(SchoolDao_Impl dao, RoomSQLiteQuery statement) {
         boolean[] zArr = $jacocoInit();
         this.dao = dao;
-        this.statement = roomSQLiteQuery;
+        this.statement = statement;
         zArr[0] = true;
     }
 
