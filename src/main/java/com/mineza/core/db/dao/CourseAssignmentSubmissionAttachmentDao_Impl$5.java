@@ -24,22 +24,22 @@ class CourseAssignmentSubmissionAttachmentDao_Impl$5 implements Callable {
 
   public Long callInTransaction() throws Exception {
     boolean[] zs = $jacocoInit();
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).beginTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).beginTransaction();
     Long result;
     try {
       zs[1] = true;
-      long _result = CourseAssignmentSubmissionAttachmentDao_Impl.access$100(this.dao).insertAndReturnId(entity);
+      long _result = CourseAssignmentSubmissionAttachmentDao_Impl.insertionAdapter(this.dao).insertAndReturnId(entity);
       zs[2] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).setTransactionSuccessful();
       zs[3] = true;
       result = _result;
     } catch (Throwable e) {
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
       zs[6] = true;
       throw e;
     }
     zs[4] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
     zs[5] = true;
     return result;
   }

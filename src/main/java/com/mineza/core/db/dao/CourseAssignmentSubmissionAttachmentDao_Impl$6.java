@@ -25,21 +25,21 @@ class CourseAssignmentSubmissionAttachmentDao_Impl$6 implements Callable {
 
   public Unit callInTransaction() throws Exception {
     boolean[] zs = $jacocoInit();
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).beginTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).beginTransaction();
     Unit result;
     try {
       zs[1] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$100(this.dao).insert(entityList);
+      CourseAssignmentSubmissionAttachmentDao_Impl.insertionAdapter(this.dao).insert(entityList);
       zs[2] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).setTransactionSuccessful();
       result = Unit.INSTANCE;
     } catch (Throwable e) {
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
       zs[5] = true;
       throw e;
     }
     zs[3] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
     zs[4] = true;
     return result;
   }

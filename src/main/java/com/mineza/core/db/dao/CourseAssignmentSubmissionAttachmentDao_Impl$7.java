@@ -29,7 +29,7 @@ class CourseAssignmentSubmissionAttachmentDao_Impl$7 implements Callable {
     boolean[] zs = $jacocoInit();
     // The acquired statement is released on both the success and failure paths, always after
     // endTransaction.
-    SupportSQLiteStatement stmt = CourseAssignmentSubmissionAttachmentDao_Impl.access$200(this.dao).acquire();
+    SupportSQLiteStatement stmt = CourseAssignmentSubmissionAttachmentDao_Impl.replicateOnNewNodeStatement(this.dao).acquire();
     // Bind positions are 1-based: the same value goes to positions 1, 2 and 3.
     int _argIndex = 1;
     zs[1] = true;
@@ -42,25 +42,25 @@ class CourseAssignmentSubmissionAttachmentDao_Impl$7 implements Callable {
     stmt.bindLong(_argIndex, newNodeId);
     zs[4] = true;
     // Binding happens before the transaction begins; only executeInsert runs inside it.
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).beginTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).beginTransaction();
     Unit result;
     try {
       zs[5] = true;
       stmt.executeInsert();
       zs[6] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).setTransactionSuccessful();
       result = Unit.INSTANCE;
     } catch (Throwable e) {
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
       zs[10] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$200(this.dao).release(stmt);
+      CourseAssignmentSubmissionAttachmentDao_Impl.replicateOnNewNodeStatement(this.dao).release(stmt);
       zs[11] = true;
       throw e;
     }
     zs[7] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
     zs[8] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$200(this.dao).release(stmt);
+    CourseAssignmentSubmissionAttachmentDao_Impl.replicateOnNewNodeStatement(this.dao).release(stmt);
     zs[9] = true;
     return result;
   }

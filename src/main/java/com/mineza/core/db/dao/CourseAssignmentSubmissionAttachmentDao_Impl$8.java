@@ -25,29 +25,29 @@ class CourseAssignmentSubmissionAttachmentDao_Impl$8 implements Callable {
   public Unit callInTransaction() throws Exception {
     boolean[] zs = $jacocoInit();
     // Nothing is bound before executeInsert, so the statement runs exactly as acquired.
-    SupportSQLiteStatement stmt = CourseAssignmentSubmissionAttachmentDao_Impl.access$300(this.dao).acquire();
+    SupportSQLiteStatement stmt = CourseAssignmentSubmissionAttachmentDao_Impl.replicateOnChangeStatement(this.dao).acquire();
     zs[1] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).beginTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).beginTransaction();
     Unit result;
     try {
       zs[2] = true;
       stmt.executeInsert();
       zs[3] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).setTransactionSuccessful();
       result = Unit.INSTANCE;
     } catch (Throwable e) {
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+      CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
       zs[7] = true;
-      CourseAssignmentSubmissionAttachmentDao_Impl.access$300(this.dao).release(stmt);
+      CourseAssignmentSubmissionAttachmentDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
       zs[8] = true;
       throw e;
     }
     // Success path keeps the same order as the failure path: end the transaction, then release the
     // statement.
     zs[4] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$000(this.dao).endTransaction();
+    CourseAssignmentSubmissionAttachmentDao_Impl.database(this.dao).endTransaction();
     zs[5] = true;
-    CourseAssignmentSubmissionAttachmentDao_Impl.access$300(this.dao).release(stmt);
+    CourseAssignmentSubmissionAttachmentDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
     zs[6] = true;
     return result;
   }

@@ -96,19 +96,19 @@ public final class CourseAssignmentSubmissionAttachmentDao_Impl extends CourseAs
     return Collections.emptyList();
   }
 
-  static RoomDatabase access$000(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
+  static RoomDatabase database(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<CourseAssignmentSubmissionAttachment> access$100(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
+  static EntityInsertionAdapter<CourseAssignmentSubmissionAttachment> insertionAdapter(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
     return dao.__insertionAdapterOfCourseAssignmentSubmissionAttachment;
   }
 
-  static SharedSQLiteStatement access$200(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$300(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(CourseAssignmentSubmissionAttachmentDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 }
