@@ -35,7 +35,7 @@ class CourseAssignmentSubmissionDao_Impl$7 implements Callable {
       boolean[] probes = $jacocoInit();
       // The statement comes from a shared holder and must be released on both the success and the
       // failure path, or it stays held.
-      SupportSQLiteStatement stmt = CourseAssignmentSubmissionDao_Impl.access$200(this.dao).acquire();
+      SupportSQLiteStatement stmt = CourseAssignmentSubmissionDao_Impl.replicateOnNewNodeStatement(this.dao).acquire();
       int argIndex = 1;
       probes[1] = true;
       stmt.bindLong(argIndex, this.newNodeId);
@@ -48,27 +48,27 @@ class CourseAssignmentSubmissionDao_Impl$7 implements Callable {
       probes[4] = true;
       // Only setTransactionSuccessful below marks the work for commit; ending the transaction
       // without it rolls the insert back.
-      CourseAssignmentSubmissionDao_Impl.access$000(this.dao).beginTransaction();
+      CourseAssignmentSubmissionDao_Impl.database(this.dao).beginTransaction();
 
       Unit result;
       try {
          probes[5] = true;
          stmt.executeInsert();
          probes[6] = true;
-         CourseAssignmentSubmissionDao_Impl.access$000(this.dao).setTransactionSuccessful();
+         CourseAssignmentSubmissionDao_Impl.database(this.dao).setTransactionSuccessful();
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         CourseAssignmentSubmissionDao_Impl.access$000(this.dao).endTransaction();
+         CourseAssignmentSubmissionDao_Impl.database(this.dao).endTransaction();
          probes[10] = true;
-         CourseAssignmentSubmissionDao_Impl.access$200(this.dao).release(stmt);
+         CourseAssignmentSubmissionDao_Impl.replicateOnNewNodeStatement(this.dao).release(stmt);
          probes[11] = true;
          throw e;
       }
 
       probes[7] = true;
-      CourseAssignmentSubmissionDao_Impl.access$000(this.dao).endTransaction();
+      CourseAssignmentSubmissionDao_Impl.database(this.dao).endTransaction();
       probes[8] = true;
-      CourseAssignmentSubmissionDao_Impl.access$200(this.dao).release(stmt);
+      CourseAssignmentSubmissionDao_Impl.replicateOnNewNodeStatement(this.dao).release(stmt);
       probes[9] = true;
       return result;
    }

@@ -33,29 +33,29 @@ class CourseAssignmentSubmissionDao_Impl$8 implements Callable {
       boolean[] probes = $jacocoInit();
       // The statement is released on both paths below; returning without release would leave it
       // held.
-      SupportSQLiteStatement stmt = CourseAssignmentSubmissionDao_Impl.access$300(this.dao).acquire();
+      SupportSQLiteStatement stmt = CourseAssignmentSubmissionDao_Impl.replicateOnChangeStatement(this.dao).acquire();
       probes[1] = true;
-      CourseAssignmentSubmissionDao_Impl.access$000(this.dao).beginTransaction();
+      CourseAssignmentSubmissionDao_Impl.database(this.dao).beginTransaction();
 
       Unit result;
       try {
          probes[2] = true;
          stmt.executeInsert();
          probes[3] = true;
-         CourseAssignmentSubmissionDao_Impl.access$000(this.dao).setTransactionSuccessful();
+         CourseAssignmentSubmissionDao_Impl.database(this.dao).setTransactionSuccessful();
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         CourseAssignmentSubmissionDao_Impl.access$000(this.dao).endTransaction();
+         CourseAssignmentSubmissionDao_Impl.database(this.dao).endTransaction();
          probes[7] = true;
-         CourseAssignmentSubmissionDao_Impl.access$300(this.dao).release(stmt);
+         CourseAssignmentSubmissionDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
          probes[8] = true;
          throw e;
       }
 
       probes[4] = true;
-      CourseAssignmentSubmissionDao_Impl.access$000(this.dao).endTransaction();
+      CourseAssignmentSubmissionDao_Impl.database(this.dao).endTransaction();
       probes[5] = true;
-      CourseAssignmentSubmissionDao_Impl.access$300(this.dao).release(stmt);
+      CourseAssignmentSubmissionDao_Impl.replicateOnChangeStatement(this.dao).release(stmt);
       probes[6] = true;
       return result;
    }

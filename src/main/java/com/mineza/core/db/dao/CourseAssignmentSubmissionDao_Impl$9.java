@@ -37,7 +37,7 @@ class CourseAssignmentSubmissionDao_Impl$9 extends DataSource.Factory<Integer, C
 
    public LimitOffsetDataSource<CourseAssignmentSubmissionWithAttachment> createDataSource() {
       boolean[] probes = $jacocoInit();
-      RoomDatabase database = CourseAssignmentSubmissionDao_Impl.access$000(this.dao);
+      RoomDatabase database = CourseAssignmentSubmissionDao_Impl.database(this.dao);
       RoomSQLiteQuery query = this.statement;
       // Changes to either table invalidate the source and trigger a reload; a table read by the
       // query but left out of this list would not.

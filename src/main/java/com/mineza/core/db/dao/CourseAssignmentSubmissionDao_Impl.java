@@ -212,15 +212,15 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
         false, () -> DaoQueries.query(__db, _statement, false, _cursor -> DaoQueries.firstLong(_cursor).intValue()));
   }
 
-  static RoomDatabase access$000(CourseAssignmentSubmissionDao_Impl dao) {
+  static RoomDatabase database(CourseAssignmentSubmissionDao_Impl dao) {
     return dao.__db;
   }
 
-  static SharedSQLiteStatement access$200(CourseAssignmentSubmissionDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(CourseAssignmentSubmissionDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$300(CourseAssignmentSubmissionDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(CourseAssignmentSubmissionDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
