@@ -14,12 +14,12 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 class CourseBlockDao_Impl$1 extends EntityInsertionAdapter {
     private static transient boolean[] $jacocoData;
-    final CourseBlockDao_Impl this$0;
+    final CourseBlockDao_Impl dao;
 
-    CourseBlockDao_Impl$1(CourseBlockDao_Impl this$0, RoomDatabase database) {
+    CourseBlockDao_Impl$1(CourseBlockDao_Impl dao, RoomDatabase database) {
         super(database);
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 

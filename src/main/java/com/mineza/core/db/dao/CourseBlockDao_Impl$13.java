@@ -13,28 +13,28 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 class CourseBlockDao_Impl$13 implements Callable {
     private static transient boolean[] $jacocoData;
-    final CourseBlockDao_Impl this$0;
+    final CourseBlockDao_Impl dao;
 
-    CourseBlockDao_Impl$13(CourseBlockDao_Impl this$0) {
+    CourseBlockDao_Impl$13(CourseBlockDao_Impl dao) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Unit call = call_2();
+        Unit result = callInTransaction();
         $jacocoInit[9] = true;
-        return call;
+        return result;
     }
 
-    public Unit call_2() throws Exception {
+    public Unit callInTransaction() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
         // Acquired before the transaction begins. Release follows endTransaction on both the
         // normal and the exception path, so the shared statement is always returned.
-        SupportSQLiteStatement _stmt = CourseBlockDao_Impl.access$500(this.this$0).acquire();
+        SupportSQLiteStatement _stmt = CourseBlockDao_Impl.replicateOnChangeStatement(this.dao).acquire();
         $jacocoInit[1] = true;
-        CourseBlockDao_Impl.access$000(this.this$0).beginTransaction();
+        CourseBlockDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             $jacocoInit[2] = true;
@@ -42,19 +42,19 @@ class CourseBlockDao_Impl$13 implements Callable {
             // it.
             _stmt.executeInsert();
             $jacocoInit[3] = true;
-            CourseBlockDao_Impl.access$000(this.this$0).setTransactionSuccessful();
+            CourseBlockDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CourseBlockDao_Impl.access$000(this.this$0).endTransaction();
+            CourseBlockDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[7] = true;
-            CourseBlockDao_Impl.access$500(this.this$0).release(_stmt);
+            CourseBlockDao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
             $jacocoInit[8] = true;
             throw e;
         }
         $jacocoInit[4] = true;
-        CourseBlockDao_Impl.access$000(this.this$0).endTransaction();
+        CourseBlockDao_Impl.database(this.dao).endTransaction();
         $jacocoInit[5] = true;
-        CourseBlockDao_Impl.access$500(this.this$0).release(_stmt);
+        CourseBlockDao_Impl.replicateOnChangeStatement(this.dao).release(_stmt);
         $jacocoInit[6] = true;
         return unit;
     }

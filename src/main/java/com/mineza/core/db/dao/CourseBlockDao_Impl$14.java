@@ -13,52 +13,52 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 class CourseBlockDao_Impl$14 implements Callable {
     private static transient boolean[] $jacocoData;
-    final boolean val$active;
-    final long val$changeTime;
-    final long val$cbUid;
-    final CourseBlockDao_Impl this$0;
+    final boolean active;
+    final long changeTime;
+    final long cbUid;
+    final CourseBlockDao_Impl dao;
 
-    CourseBlockDao_Impl$14(CourseBlockDao_Impl this$0, boolean active, long changeTime, long cbUid) {
+    CourseBlockDao_Impl$14(CourseBlockDao_Impl dao, boolean active, long changeTime, long cbUid) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.this$0 = this$0;
-        this.val$active = active;
-        this.val$changeTime = changeTime;
-        this.val$cbUid = cbUid;
+        this.dao = dao;
+        this.active = active;
+        this.changeTime = changeTime;
+        this.cbUid = cbUid;
         $jacocoInit[0] = true;
     }
 
     public Object call() throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        Unit call = call_2();
+        Unit result = callInTransaction();
         $jacocoInit[14] = true;
-        return call;
+        return result;
     }
 
     /**
      * Parameter order is fixed: 1 is the active flag, 2 is changeTime and 3 is cbUid. The
      * constructor argument order does not decide the binding.
      */
-    public Unit call_2() throws Exception {
-        int i;
+    public Unit callInTransaction() throws Exception {
+        int activeValue;
         boolean[] $jacocoInit = $jacocoInit();
-        SupportSQLiteStatement _stmt = CourseBlockDao_Impl.access$600(this.this$0).acquire();
+        SupportSQLiteStatement _stmt = CourseBlockDao_Impl.updateActiveByUidStatement(this.dao).acquire();
         // The boolean is bound as an integer, 1 for true and 0 for false, matching how the insert
         // adapter stores cbActive.
-        if (this.val$active) {
+        if (this.active) {
             $jacocoInit[1] = true;
-            i = 1;
+            activeValue = 1;
         } else {
-            i = 0;
+            activeValue = 0;
             $jacocoInit[2] = true;
         }
         $jacocoInit[3] = true;
-        _stmt.bindLong(1, i);
+        _stmt.bindLong(1, activeValue);
         $jacocoInit[4] = true;
-        _stmt.bindLong(2, this.val$changeTime);
+        _stmt.bindLong(2, this.changeTime);
         $jacocoInit[5] = true;
-        _stmt.bindLong(3, this.val$cbUid);
+        _stmt.bindLong(3, this.cbUid);
         $jacocoInit[6] = true;
-        CourseBlockDao_Impl.access$000(this.this$0).beginTransaction();
+        CourseBlockDao_Impl.database(this.dao).beginTransaction();
         Unit unit;
         try {
             $jacocoInit[7] = true;
@@ -66,21 +66,21 @@ class CourseBlockDao_Impl$14 implements Callable {
             // commits without error.
             _stmt.executeUpdateDelete();
             $jacocoInit[8] = true;
-            CourseBlockDao_Impl.access$000(this.this$0).setTransactionSuccessful();
+            CourseBlockDao_Impl.database(this.dao).setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // On failure the update is rolled back and the statement is still released before the
             // exception is rethrown.
-            CourseBlockDao_Impl.access$000(this.this$0).endTransaction();
+            CourseBlockDao_Impl.database(this.dao).endTransaction();
             $jacocoInit[12] = true;
-            CourseBlockDao_Impl.access$600(this.this$0).release(_stmt);
+            CourseBlockDao_Impl.updateActiveByUidStatement(this.dao).release(_stmt);
             $jacocoInit[13] = true;
             throw e;
         }
         $jacocoInit[9] = true;
-        CourseBlockDao_Impl.access$000(this.this$0).endTransaction();
+        CourseBlockDao_Impl.database(this.dao).endTransaction();
         $jacocoInit[10] = true;
-        CourseBlockDao_Impl.access$600(this.this$0).release(_stmt);
+        CourseBlockDao_Impl.updateActiveByUidStatement(this.dao).release(_stmt);
         $jacocoInit[11] = true;
         return unit;
     }

@@ -102,23 +102,23 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     return CoroutinesRoom.execute(__db, true, new CourseBlockDao_Impl$14(this, active, changeTime, cbUid), $completion);
   }
 
-  static RoomDatabase access$000(CourseBlockDao_Impl dao) {
+  static RoomDatabase database(CourseBlockDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityDeletionOrUpdateAdapter<CourseBlock> access$300(CourseBlockDao_Impl dao) {
+  static EntityDeletionOrUpdateAdapter<CourseBlock> updateAdapter(CourseBlockDao_Impl dao) {
     return dao.__updateAdapterOfCourseBlock;
   }
 
-  static SharedSQLiteStatement access$400(CourseBlockDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(CourseBlockDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$500(CourseBlockDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(CourseBlockDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
-  static SharedSQLiteStatement access$600(CourseBlockDao_Impl dao) {
+  static SharedSQLiteStatement updateActiveByUidStatement(CourseBlockDao_Impl dao) {
     return dao.__preparedStmtOfUpdateActiveByUid;
   }
 
