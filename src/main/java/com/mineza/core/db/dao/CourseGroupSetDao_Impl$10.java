@@ -36,7 +36,7 @@ class CourseGroupSetDao_Impl$10 implements Callable<CourseGroupSet> {
    */
   public CourseGroupSet call() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    RoomDatabase database = CourseGroupSetDao_Impl.access$000(this.outer);
+    RoomDatabase database = CourseGroupSetDao_Impl.database(this.outer);
     RoomSQLiteQuery query = this.statement;
     // Starts false and is set only when cgsActive is nonzero, so a stored 0 maps to false.
     boolean _tmpCgsActive = false;

@@ -11,22 +11,22 @@ import java.util.concurrent.Callable;
  * returns its row id.
  */
 class CourseGroupSetDao_Impl$5 implements Callable<Long> {
-  final CourseGroupSetDao_Impl this$0;
+  final CourseGroupSetDao_Impl dao;
 
   final CourseGroupSet group;
 
-  CourseGroupSetDao_Impl$5(final CourseGroupSetDao_Impl this$0, final CourseGroupSet group) {
-    this.this$0 = this$0;
+  CourseGroupSetDao_Impl$5(final CourseGroupSetDao_Impl dao, final CourseGroupSet group) {
+    this.dao = dao;
     this.group = group;
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Long call() throws Exception {
-    final RoomDatabase database = CourseGroupSetDao_Impl.access$000(this$0);
+    final RoomDatabase database = CourseGroupSetDao_Impl.database(dao);
     database.beginTransaction();
     try {
-      final long _result = CourseGroupSetDao_Impl.access$100(this$0).insertAndReturnId(group);
+      final long _result = CourseGroupSetDao_Impl.insertionAdapter(dao).insertAndReturnId(group);
       database.setTransactionSuccessful();
       return _result;
     } finally {

@@ -11,23 +11,23 @@ import java.util.concurrent.Callable;
  * returns the number of rows changed (0 when no row has its uid).
  */
 class CourseGroupSetDao_Impl$6 implements Callable<Integer> {
-  final CourseGroupSetDao_Impl this$0;
+  final CourseGroupSetDao_Impl dao;
 
   final CourseGroupSet group;
 
-  CourseGroupSetDao_Impl$6(final CourseGroupSetDao_Impl this$0, final CourseGroupSet group) {
-    this.this$0 = this$0;
+  CourseGroupSetDao_Impl$6(final CourseGroupSetDao_Impl dao, final CourseGroupSet group) {
+    this.dao = dao;
     this.group = group;
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Integer call() throws Exception {
-    final RoomDatabase database = CourseGroupSetDao_Impl.access$000(this$0);
+    final RoomDatabase database = CourseGroupSetDao_Impl.database(dao);
     int _total = 0;
     database.beginTransaction();
     try {
-      _total += CourseGroupSetDao_Impl.access$200(this$0).handle(group);
+      _total += CourseGroupSetDao_Impl.updateAdapter(dao).handle(group);
       database.setTransactionSuccessful();
       return _total;
     } finally {

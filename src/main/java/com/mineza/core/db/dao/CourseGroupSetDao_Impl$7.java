@@ -13,19 +13,19 @@ import kotlin.Unit;
  * the new node id in a transaction.
  */
 class CourseGroupSetDao_Impl$7 implements Callable<Unit> {
-  final CourseGroupSetDao_Impl this$0;
+  final CourseGroupSetDao_Impl dao;
 
   final long newNodeId;
 
-  CourseGroupSetDao_Impl$7(final CourseGroupSetDao_Impl this$0, final long newNodeId) {
-    this.this$0 = this$0;
+  CourseGroupSetDao_Impl$7(final CourseGroupSetDao_Impl dao, final long newNodeId) {
+    this.dao = dao;
     this.newNodeId = newNodeId;
   }
 
   @Override
   public Unit call() throws Exception {
     // The new node id fills both placeholders: the destination and the already-queued check.
-    return execute(CourseGroupSetDao_Impl.access$000(this$0), CourseGroupSetDao_Impl.access$300(this$0),
+    return execute(CourseGroupSetDao_Impl.database(dao), CourseGroupSetDao_Impl.replicateOnNewNodeStatement(dao),
         newNodeId, newNodeId);
   }
 

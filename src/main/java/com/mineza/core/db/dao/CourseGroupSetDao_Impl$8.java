@@ -9,15 +9,15 @@ import kotlin.Unit;
  * takes no arguments, in a transaction.
  */
 class CourseGroupSetDao_Impl$8 implements Callable<Unit> {
-  final CourseGroupSetDao_Impl this$0;
+  final CourseGroupSetDao_Impl dao;
 
-  CourseGroupSetDao_Impl$8(final CourseGroupSetDao_Impl this$0) {
-    this.this$0 = this$0;
+  CourseGroupSetDao_Impl$8(final CourseGroupSetDao_Impl dao) {
+    this.dao = dao;
   }
 
   @Override
   public Unit call() throws Exception {
-    return CourseGroupSetDao_Impl$7.execute(CourseGroupSetDao_Impl.access$000(this$0),
-        CourseGroupSetDao_Impl.access$400(this$0));
+    return CourseGroupSetDao_Impl$7.execute(CourseGroupSetDao_Impl.database(dao),
+        CourseGroupSetDao_Impl.replicateOnChangeStatement(dao));
   }
 }

@@ -17,18 +17,18 @@ import java.util.List;
  * the same prepared statement; a write to CourseGroupSet invalidates it.
  */
 class CourseGroupSetDao_Impl$9 extends DataSource.Factory<Integer, CourseGroupSet> {
-  final CourseGroupSetDao_Impl this$0;
+  final CourseGroupSetDao_Impl dao;
 
   final RoomSQLiteQuery _statement;
 
-  CourseGroupSetDao_Impl$9(final CourseGroupSetDao_Impl this$0, final RoomSQLiteQuery _statement) {
-    this.this$0 = this$0;
+  CourseGroupSetDao_Impl$9(final CourseGroupSetDao_Impl dao, final RoomSQLiteQuery _statement) {
+    this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public LimitOffsetDataSource<CourseGroupSet> create() {
-    return new LimitOffsetDataSource<CourseGroupSet>(CourseGroupSetDao_Impl.access$000(this$0), _statement, false, true, "CourseGroupSet") {
+    return new LimitOffsetDataSource<CourseGroupSet>(CourseGroupSetDao_Impl.database(dao), _statement, false, true, "CourseGroupSet") {
       @Override
       protected List<CourseGroupSet> convertRows(Cursor cursor) {
         final int _cursorIndexOfCgsUid = CursorUtil.getColumnIndexOrThrow(cursor, "cgsUid");

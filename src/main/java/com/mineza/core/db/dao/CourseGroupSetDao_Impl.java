@@ -348,35 +348,35 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
    * These static accessors give the helper classes this DAO's database, adapters and shared
    * statements.
    */
-  static RoomDatabase access$000(CourseGroupSetDao_Impl dao) {
+  static RoomDatabase database(CourseGroupSetDao_Impl dao) {
     boolean[] $jacocoInit = $jacocoInit();
     RoomDatabase database = dao.__db;
     $jacocoInit[81] = true;
     return database;
   }
 
-  static EntityInsertionAdapter access$100(CourseGroupSetDao_Impl dao) {
+  static EntityInsertionAdapter insertionAdapter(CourseGroupSetDao_Impl dao) {
     boolean[] $jacocoInit = $jacocoInit();
     EntityInsertionAdapter<CourseGroupSet> adapter = dao.__insertionAdapterOfCourseGroupSet;
     $jacocoInit[82] = true;
     return adapter;
   }
 
-  static EntityDeletionOrUpdateAdapter access$200(CourseGroupSetDao_Impl dao) {
+  static EntityDeletionOrUpdateAdapter updateAdapter(CourseGroupSetDao_Impl dao) {
     boolean[] $jacocoInit = $jacocoInit();
     EntityDeletionOrUpdateAdapter<CourseGroupSet> adapter = dao.__updateAdapterOfCourseGroupSet;
     $jacocoInit[83] = true;
     return adapter;
   }
 
-  static SharedSQLiteStatement access$300(CourseGroupSetDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(CourseGroupSetDao_Impl dao) {
     boolean[] $jacocoInit = $jacocoInit();
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnNewNode;
     $jacocoInit[84] = true;
     return statement;
   }
 
-  static SharedSQLiteStatement access$400(CourseGroupSetDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(CourseGroupSetDao_Impl dao) {
     boolean[] $jacocoInit = $jacocoInit();
     SharedSQLiteStatement statement = dao.__preparedStmtOfReplicateOnChange;
     $jacocoInit[85] = true;
