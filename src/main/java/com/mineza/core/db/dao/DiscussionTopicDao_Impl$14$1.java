@@ -17,11 +17,11 @@ import java.util.List;
  * numPosts and lastActiveTimestamp.
  */
 class DiscussionTopicDao_Impl$14$1 extends LimitOffsetDataSource<DiscussionTopicListDetail> {
-    final DiscussionTopicDao_Impl$14 this$1;
+    final DiscussionTopicDao_Impl$14 factory;
 
     DiscussionTopicDao_Impl$14$1(final DiscussionTopicDao_Impl$14 factory, final RoomDatabase roomDatabase, final RoomSQLiteQuery sqLiteQuery, final boolean inTransaction, final boolean observeImmediately, final String... tableNames) {
         super(roomDatabase, sqLiteQuery, inTransaction, observeImmediately, tableNames);
-        this.this$1 = factory;
+        this.factory = factory;
     }
 
     @Override

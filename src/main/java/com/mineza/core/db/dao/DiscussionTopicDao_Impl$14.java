@@ -11,12 +11,12 @@ import com.mineza.lib.db.entities.DiscussionTopicListDetail;
  * releases it.
  */
 class DiscussionTopicDao_Impl$14 extends DataSource.Factory<Integer, DiscussionTopicListDetail> {
-    final DiscussionTopicDao_Impl this$0;
-    final RoomSQLiteQuery val$_statement;
+    final DiscussionTopicDao_Impl dao;
+    final RoomSQLiteQuery _statement;
 
-    DiscussionTopicDao_Impl$14(final DiscussionTopicDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    DiscussionTopicDao_Impl$14(final DiscussionTopicDao_Impl dao, final RoomSQLiteQuery _statement) {
+        this.dao = dao;
+        this._statement = _statement;
     }
 
     /**
@@ -25,6 +25,6 @@ class DiscussionTopicDao_Impl$14 extends DataSource.Factory<Integer, DiscussionT
     @Override
     public LimitOffsetDataSource<DiscussionTopicListDetail> create() {
         // data is invalidated whenever either of these tables changes
-        return new DiscussionTopicDao_Impl$14$1(this, DiscussionTopicDao_Impl.access$000(this.this$0), this.val$_statement, false, true, "DiscussionPost", "DiscussionTopic");
+        return new DiscussionTopicDao_Impl$14$1(this, DiscussionTopicDao_Impl.database(this.dao), this._statement, false, true, "DiscussionPost", "DiscussionTopic");
     }
 }

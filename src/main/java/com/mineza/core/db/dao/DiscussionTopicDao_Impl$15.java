@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * Loads every matching DiscussionTopic in one call, with no post count or last activity fields.
  */
 class DiscussionTopicDao_Impl$15 implements Callable<List<? extends DiscussionTopic>> {
-    final DiscussionTopicDao_Impl this$0;
-    final RoomSQLiteQuery val$_statement;
+    final DiscussionTopicDao_Impl dao;
+    final RoomSQLiteQuery _statement;
 
-    DiscussionTopicDao_Impl$15(final DiscussionTopicDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
-        this.this$0 = this$0;
-        this.val$_statement = val$_statement;
+    DiscussionTopicDao_Impl$15(final DiscussionTopicDao_Impl dao, final RoomSQLiteQuery _statement) {
+        this.dao = dao;
+        this._statement = _statement;
     }
 
     @Override
     public List<? extends DiscussionTopic> call() throws Exception {
         // The null argument means the query is run without a cancellation signal.
-        final Cursor cursor = DBUtil.query(DiscussionTopicDao_Impl.access$000(this.this$0), this.val$_statement, false, null);
+        final Cursor cursor = DBUtil.query(DiscussionTopicDao_Impl.database(this.dao), this._statement, false, null);
         try {
             final int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discussionTopicUid");
             final int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discussionTopicTitle");
@@ -79,7 +79,7 @@ class DiscussionTopicDao_Impl$15 implements Callable<List<? extends DiscussionTo
             // run only once per statement; a second call would use a query that has already gone
             // back to Room's pool.
             cursor.close();
-            this.val$_statement.release();
+            this._statement.release();
         }
     }
 }

@@ -263,19 +263,19 @@ public final class DiscussionTopicDao_Impl extends DiscussionTopicDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new DiscussionTopicDao_Impl$15(this, _statement), continuation);
   }
 
-  static RoomDatabase access$000(final DiscussionTopicDao_Impl _this) {
+  static RoomDatabase database(final DiscussionTopicDao_Impl _this) {
     return _this.__db;
   }
 
-  static EntityInsertionAdapter<DiscussionTopic> access$100(final DiscussionTopicDao_Impl _this) {
+  static EntityInsertionAdapter<DiscussionTopic> insertionAdapter(final DiscussionTopicDao_Impl _this) {
     return _this.__insertionAdapterOfDiscussionTopic;
   }
 
-  static EntityInsertionAdapter<DiscussionTopic> access$200(final DiscussionTopicDao_Impl _this) {
+  static EntityInsertionAdapter<DiscussionTopic> replacingInsertionAdapter(final DiscussionTopicDao_Impl _this) {
     return _this.__insertionAdapterOfDiscussionTopic_1;
   }
 
-  static SharedSQLiteStatement access$600(final DiscussionTopicDao_Impl _this) {
+  static SharedSQLiteStatement updateActiveByUidStatement(final DiscussionTopicDao_Impl _this) {
     return _this.__preparedStmtOfUpdateActiveByUid;
   }
 

@@ -32,24 +32,24 @@ class InsertEntityCallable implements Callable {
    */
   public Long callInTransaction() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    DiscussionTopicDao_Impl.access$000(this.dao).beginTransaction();
+    DiscussionTopicDao_Impl.database(this.dao).beginTransaction();
     Long id;
     try {
       $jacocoInit[1] = true;
-      long result = DiscussionTopicDao_Impl.access$100(this.dao).insertAndReturnId(this.entity);
+      long result = DiscussionTopicDao_Impl.insertionAdapter(this.dao).insertAndReturnId(this.entity);
       $jacocoInit[2] = true;
-      DiscussionTopicDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      DiscussionTopicDao_Impl.database(this.dao).setTransactionSuccessful();
       $jacocoInit[3] = true;
       id = result;
     } catch (Throwable e) {
       // endTransaction has to run on both paths, or the transaction stays open. This path closes
       // it before rethrowing.
-      DiscussionTopicDao_Impl.access$000(this.dao).endTransaction();
+      DiscussionTopicDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[6] = true;
       throw e;
     }
     $jacocoInit[4] = true;
-    DiscussionTopicDao_Impl.access$000(this.dao).endTransaction();
+    DiscussionTopicDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[5] = true;
     return id;
   }

@@ -32,23 +32,23 @@ class InsertEntityListCallable implements Callable {
    */
   public Unit callInTransaction() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    DiscussionTopicDao_Impl.access$000(this.dao).beginTransaction();
+    DiscussionTopicDao_Impl.database(this.dao).beginTransaction();
     Unit unit;
     try {
       $jacocoInit[1] = true;
-      DiscussionTopicDao_Impl.access$100(this.dao).insert(this.entityList);
+      DiscussionTopicDao_Impl.insertionAdapter(this.dao).insert(this.entityList);
       $jacocoInit[2] = true;
-      DiscussionTopicDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      DiscussionTopicDao_Impl.database(this.dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
       // endTransaction runs before rethrowing, so a failed insert never leaves the transaction
       // open.
-      DiscussionTopicDao_Impl.access$000(this.dao).endTransaction();
+      DiscussionTopicDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[5] = true;
       throw e;
     }
     $jacocoInit[3] = true;
-    DiscussionTopicDao_Impl.access$000(this.dao).endTransaction();
+    DiscussionTopicDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[4] = true;
     return unit;
   }

@@ -32,23 +32,23 @@ class InsertListCallable implements Callable {
    */
   public Unit callInTransaction() throws Exception {
     boolean[] $jacocoInit = $jacocoInit();
-    DiscussionTopicDao_Impl.access$000(this.dao).beginTransaction();
+    DiscussionTopicDao_Impl.database(this.dao).beginTransaction();
     Unit unit;
     try {
       $jacocoInit[1] = true;
-      // Inserts through access$200, where InsertEntityListCallable uses access$100. The
-      // transaction steps are the same.
-      DiscussionTopicDao_Impl.access$200(this.dao).insert(this.list);
+      // Inserts through replacingInsertionAdapter, where InsertEntityListCallable uses
+      // insertionAdapter. The transaction steps are the same.
+      DiscussionTopicDao_Impl.replacingInsertionAdapter(this.dao).insert(this.list);
       $jacocoInit[2] = true;
-      DiscussionTopicDao_Impl.access$000(this.dao).setTransactionSuccessful();
+      DiscussionTopicDao_Impl.database(this.dao).setTransactionSuccessful();
       unit = Unit.INSTANCE;
     } catch (Throwable e) {
-      DiscussionTopicDao_Impl.access$000(this.dao).endTransaction();
+      DiscussionTopicDao_Impl.database(this.dao).endTransaction();
       $jacocoInit[5] = true;
       throw e;
     }
     $jacocoInit[3] = true;
-    DiscussionTopicDao_Impl.access$000(this.dao).endTransaction();
+    DiscussionTopicDao_Impl.database(this.dao).endTransaction();
     $jacocoInit[4] = true;
     return unit;
   }
