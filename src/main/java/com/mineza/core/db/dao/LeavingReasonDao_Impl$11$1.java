@@ -19,13 +19,13 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * hands each page's cursor to convertRows.
  */
 class LeavingReasonDao_Impl$11$1 extends LimitOffsetDataSource<LeavingReason> {
-   final LeavingReasonDao_Impl$11 this$1;
+   final LeavingReasonDao_Impl$11 factory;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$11$1(LeavingReasonDao_Impl$11 outer, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserverImmediately, String... tables) {
+   LeavingReasonDao_Impl$11$1(LeavingReasonDao_Impl$11 factory, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserverImmediately, String... tables) {
       super(database, query, inTransaction, registerObserverImmediately, tables);
       boolean[] probes = $jacocoInit();
-      this.this$1 = outer;
+      this.factory = factory;
       probes[0] = true;
    }
 

@@ -13,15 +13,15 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * prepared statement.
  */
 class LeavingReasonDao_Impl$11 extends DataSource.Factory<Integer, LeavingReason> {
-   final RoomSQLiteQuery val$_statement;
-   final LeavingReasonDao_Impl this$0;
+   final RoomSQLiteQuery _statement;
+   final LeavingReasonDao_Impl dao;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$11(LeavingReasonDao_Impl outer, RoomSQLiteQuery statement) {
+   LeavingReasonDao_Impl$11(LeavingReasonDao_Impl dao, RoomSQLiteQuery statement) {
       super();
       boolean[] probes = $jacocoInit();
-      this.this$0 = outer;
-      this.val$_statement = statement;
+      this.dao = dao;
+      this._statement = statement;
       probes[0] = true;
    }
 
@@ -37,7 +37,7 @@ class LeavingReasonDao_Impl$11 extends DataSource.Factory<Integer, LeavingReason
       boolean[] probes = $jacocoInit();
       // false means pages are not read inside a transaction. true registers the table observer at
       // once, so any write to LeavingReason invalidates this source and forces a reload.
-      LimitOffsetDataSource<LeavingReason> source = new LeavingReasonDao_Impl$11$1(this, LeavingReasonDao_Impl.access$000(this.this$0), this.val$_statement, false, true, new String[]{"LeavingReason"});
+      LimitOffsetDataSource<LeavingReason> source = new LeavingReasonDao_Impl$11$1(this, LeavingReasonDao_Impl.database(this.dao), this._statement, false, true, new String[]{"LeavingReason"});
       probes[1] = true;
       return source;
    }

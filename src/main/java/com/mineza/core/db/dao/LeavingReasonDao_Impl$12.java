@@ -18,14 +18,14 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * callable must not be called twice.
  */
 class LeavingReasonDao_Impl$12 implements Callable<LeavingReason> {
-   final RoomSQLiteQuery val$_statement;
-   final LeavingReasonDao_Impl this$0;
+   final RoomSQLiteQuery _statement;
+   final LeavingReasonDao_Impl dao;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$12(LeavingReasonDao_Impl outer, RoomSQLiteQuery statement) {
+   LeavingReasonDao_Impl$12(LeavingReasonDao_Impl dao, RoomSQLiteQuery statement) {
       boolean[] probes = $jacocoInit();
-      this.this$0 = outer;
-      this.val$_statement = statement;
+      this.dao = dao;
+      this._statement = statement;
       probes[0] = true;
    }
 
@@ -39,8 +39,8 @@ class LeavingReasonDao_Impl$12 implements Callable<LeavingReason> {
 
    public LeavingReason loadReason() throws Exception {
       boolean[] probes = $jacocoInit();
-      RoomDatabase database = LeavingReasonDao_Impl.access$000(this.this$0);
-      RoomSQLiteQuery query = this.val$_statement;
+      RoomDatabase database = LeavingReasonDao_Impl.database(this.dao);
+      RoomSQLiteQuery query = this._statement;
       // Stays null when the query returns no rows, so callers get null rather than an exception.
       LeavingReason reason = null;
       Cursor cursor = DBUtil.query(database, query, false, null);
@@ -105,7 +105,7 @@ class LeavingReasonDao_Impl$12 implements Callable<LeavingReason> {
          // neither is left open.
          cursor.close();
          probes[27] = true;
-         this.val$_statement.release();
+         this._statement.release();
          probes[28] = true;
          throw e;
       }
@@ -115,7 +115,7 @@ class LeavingReasonDao_Impl$12 implements Callable<LeavingReason> {
       probes[24] = true;
       cursor.close();
       probes[25] = true;
-      this.val$_statement.release();
+      this._statement.release();
       probes[26] = true;
       return reason;
    }

@@ -16,14 +16,14 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * run.
  */
 class LeavingReasonDao_Impl$13 implements Callable<List<Long>> {
-   final RoomSQLiteQuery val$_statement;
-   final LeavingReasonDao_Impl this$0;
+   final RoomSQLiteQuery _statement;
+   final LeavingReasonDao_Impl dao;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$13(LeavingReasonDao_Impl outer, RoomSQLiteQuery statement) {
+   LeavingReasonDao_Impl$13(LeavingReasonDao_Impl dao, RoomSQLiteQuery statement) {
       boolean[] probes = $jacocoInit();
-      this.this$0 = outer;
-      this.val$_statement = statement;
+      this.dao = dao;
+      this._statement = statement;
       probes[0] = true;
    }
 
@@ -37,7 +37,7 @@ class LeavingReasonDao_Impl$13 implements Callable<List<Long>> {
 
    public List<Long> loadIds() throws Exception {
       boolean[] probes = $jacocoInit();
-      Cursor cursor = DBUtil.query(LeavingReasonDao_Impl.access$000(this.this$0), this.val$_statement, false, null);
+      Cursor cursor = DBUtil.query(LeavingReasonDao_Impl.database(this.dao), this._statement, false, null);
 
       List<Long> ids;
       try {
@@ -65,7 +65,7 @@ class LeavingReasonDao_Impl$13 implements Callable<List<Long>> {
          // The cursor and statement are freed before rethrowing, so a failed read leaks neither.
          cursor.close();
          probes[10] = true;
-         this.val$_statement.release();
+         this._statement.release();
          probes[11] = true;
          throw e;
       }
@@ -73,7 +73,7 @@ class LeavingReasonDao_Impl$13 implements Callable<List<Long>> {
       probes[7] = true;
       cursor.close();
       probes[8] = true;
-      this.val$_statement.release();
+      this._statement.release();
       probes[9] = true;
       return ids;
    }

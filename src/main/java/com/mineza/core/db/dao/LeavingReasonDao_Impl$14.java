@@ -18,14 +18,14 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * run, so this callable can be invoked again.
  */
 class LeavingReasonDao_Impl$14 implements Callable<LeavingReason> {
-   final RoomSQLiteQuery val$_statement;
-   final LeavingReasonDao_Impl this$0;
+   final RoomSQLiteQuery _statement;
+   final LeavingReasonDao_Impl dao;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$14(LeavingReasonDao_Impl outer, RoomSQLiteQuery statement) {
+   LeavingReasonDao_Impl$14(LeavingReasonDao_Impl dao, RoomSQLiteQuery statement) {
       boolean[] probes = $jacocoInit();
-      this.this$0 = outer;
-      this.val$_statement = statement;
+      this.dao = dao;
+      this._statement = statement;
       probes[0] = true;
    }
 
@@ -39,8 +39,8 @@ class LeavingReasonDao_Impl$14 implements Callable<LeavingReason> {
 
    public LeavingReason loadReason() throws Exception {
       boolean[] probes = $jacocoInit();
-      RoomDatabase database = LeavingReasonDao_Impl.access$000(this.this$0);
-      RoomSQLiteQuery query = this.val$_statement;
+      RoomDatabase database = LeavingReasonDao_Impl.database(this.dao);
+      RoomSQLiteQuery query = this._statement;
       // Stays null when no row matches. Each run starts again from null.
       LeavingReason reason = null;
       Cursor cursor = DBUtil.query(database, query, false, null);
@@ -117,7 +117,7 @@ class LeavingReasonDao_Impl$14 implements Callable<LeavingReason> {
    @Override
    protected void finalize() {
       boolean[] probes = $jacocoInit();
-      this.val$_statement.release();
+      this._statement.release();
       probes[27] = true;
    }
 

@@ -17,14 +17,14 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Maps each row to a UidAndLabel by column position.
  */
 class LeavingReasonDao_Impl$15 implements Callable<List<UidAndLabel>> {
-   final RoomSQLiteQuery val$_statement;
-   final LeavingReasonDao_Impl this$0;
+   final RoomSQLiteQuery _statement;
+   final LeavingReasonDao_Impl dao;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$15(LeavingReasonDao_Impl outer, RoomSQLiteQuery statement) {
+   LeavingReasonDao_Impl$15(LeavingReasonDao_Impl dao, RoomSQLiteQuery statement) {
       boolean[] probes = $jacocoInit();
-      this.this$0 = outer;
-      this.val$_statement = statement;
+      this.dao = dao;
+      this._statement = statement;
       probes[0] = true;
    }
 
@@ -38,7 +38,7 @@ class LeavingReasonDao_Impl$15 implements Callable<List<UidAndLabel>> {
 
    public List<UidAndLabel> loadLabels() throws Exception {
       boolean[] probes = $jacocoInit();
-      Cursor cursor = DBUtil.query(LeavingReasonDao_Impl.access$000(this.this$0), this.val$_statement, false, null);
+      Cursor cursor = DBUtil.query(LeavingReasonDao_Impl.database(this.dao), this._statement, false, null);
 
       List<UidAndLabel> labels;
       try {
@@ -76,7 +76,7 @@ class LeavingReasonDao_Impl$15 implements Callable<List<UidAndLabel>> {
          // The cursor and statement are freed before rethrowing, so a failed read leaks neither.
          cursor.close();
          probes[15] = true;
-         this.val$_statement.release();
+         this._statement.release();
          probes[16] = true;
          throw e;
       }
@@ -85,7 +85,7 @@ class LeavingReasonDao_Impl$15 implements Callable<List<UidAndLabel>> {
       probes[12] = true;
       cursor.close();
       probes[13] = true;
-      this.val$_statement.release();
+      this._statement.release();
       probes[14] = true;
       return labels;
    }

@@ -13,13 +13,13 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * than failing.
  */
 class LeavingReasonDao_Impl$2 extends EntityInsertionAdapter {
-   final LeavingReasonDao_Impl this$0;
+   final LeavingReasonDao_Impl dao;
    private static transient boolean[] $jacocoData;
 
-   LeavingReasonDao_Impl$2(LeavingReasonDao_Impl outer, RoomDatabase database) {
+   LeavingReasonDao_Impl$2(LeavingReasonDao_Impl dao, RoomDatabase database) {
       super(database);
       boolean[] probes = $jacocoInit();
-      this.this$0 = outer;
+      this.dao = dao;
       probes[0] = true;
    }
 

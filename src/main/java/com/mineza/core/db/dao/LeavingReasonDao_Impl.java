@@ -193,7 +193,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
     }, $completion);
   }
 
-  static RoomDatabase access$000(LeavingReasonDao_Impl dao) {
+  static RoomDatabase database(LeavingReasonDao_Impl dao) {
     return dao.__db;
   }
 
