@@ -25,7 +25,7 @@ class ChatMemberDao_UriResponder(): AbstractDoorUriResponder(){
         _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession
     ): NanoHTTPD.Response {
-        val _uri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position (0 DI container, 1 DAO provider, 2 database type
         // token), so the route must register them in this order.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -53,7 +53,7 @@ class ChatMemberDao_UriResponder(): AbstractDoorUriResponder(){
         _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession
     ): NanoHTTPD.Response {
-        val _uri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ChatMemberDao>
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

@@ -27,7 +27,7 @@ class ClazzAssignmentDao_UriResponder : AbstractDoorUriResponder() {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource,
         _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _entityName = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
         // database type token. These must match the order the route was registered with, or the
         // casts fail at runtime.
@@ -54,7 +54,7 @@ class ClazzAssignmentDao_UriResponder : AbstractDoorUriResponder() {
     override fun post(_uriResource: RouterNanoHTTPD.UriResource,
         _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _entityName = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di : DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java)
                 as DoorDaoProvider<RoomDatabase, ClazzAssignmentDao>

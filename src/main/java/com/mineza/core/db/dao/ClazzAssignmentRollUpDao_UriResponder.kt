@@ -28,7 +28,7 @@ class ClazzAssignmentRollUpDao_UriResponder() : AbstractDoorUriResponder() {
         val _uri = _session.uri
         // The last path segment, e.g. "/db/ClazzAssignmentRollUpDao/findAll" gives "findAll"; a
         // trailing slash gives "".
-        val _remaining = _uri.substringAfterLast('/')
+        val _fnName = _uri.substringAfterLast('/')
         // Indices 0 to 2 must follow the order the route's init parameters were registered in: DI,
         // DAO provider, type token.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -52,7 +52,7 @@ class ClazzAssignmentRollUpDao_UriResponder() : AbstractDoorUriResponder() {
         _session: NanoHTTPD.IHTTPSession
     ): NanoHTTPD.Response {
         val _uri = _session.uri
-        val _remaining = _uri.substringAfterLast('/')
+        val _fnName = _uri.substringAfterLast('/')
         // Same resolution and tag rules as get.
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzAssignmentRollUpDao>

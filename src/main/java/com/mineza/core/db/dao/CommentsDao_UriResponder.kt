@@ -21,7 +21,7 @@ class CommentsDao_UriResponder(
 	    _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
 	    // Only the last path segment picks the handler, so "/CommentsDao/findX" gives "findX" and
 	    // any earlier segments are ignored.
-	    val _pathComponents = _session.uri.substringAfterLast('/')
+	    val _fnName = _session.uri.substringAfterLast('/')
 	    // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
 	    // database type token. The generic casts are unchecked.
 	    val _di = _uriResource.initParameter(0, DI::class.java)
@@ -35,7 +35,7 @@ class CommentsDao_UriResponder(
 	    val _dao = _daoProvider.getDao(_db)
 	    val _gson: Gson by _di.instance()
     	// No segment is matched, so every GET gets 404 with an empty plain-text body.
-    	return when(_pathComponents) {
+    	return when(_fnName) {
     		else -> {
     		    NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 			}
@@ -45,7 +45,7 @@ class CommentsDao_UriResponder(
 	
 	override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
 	    _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-	    val _pathComponents = _session.uri.substringAfterLast('/')
+	    val _fnName = _session.uri.substringAfterLast('/')
 	    val _di = _uriResource.initParameter(0, DI::class.java)
 	    val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, CommentsDao>
 	    val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
@@ -55,7 +55,7 @@ class CommentsDao_UriResponder(
 	    val _dao = _daoProvider.getDao(_db)
 	    val _gson: Gson by _di.instance()
 	    // Same as GET: every POST gets 404.
-	    return when(_pathComponents) {
+	    return when(_fnName) {
         	else -> {
         	    NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 	    }

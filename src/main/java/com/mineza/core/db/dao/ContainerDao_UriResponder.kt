@@ -8,7 +8,7 @@ import org.kodein.di.instance
 class ContainerDao_UriResponder : com.mineza.door.AbstractDoorUriResponder() {
   override operator fun get(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: kotlin.collections.Map<kotlin.String, kotlin.String>, _session: fi.iki.elonen.NanoHTTPD.IHTTPSession): fi.iki.elonen.NanoHTTPD.Response {
     // Keeps only the final segment, e.g. "/ContainerDao/list" gives "list".
-    var _path = _session.getUri().substringAfterLast('/')
+    var _fnName = _session.getUri().substringAfterLast('/')
     // initParameter slots 0, 1 and 2 must hold the DI, the DAO provider and the database type
     // token, in that order, as registered on the route.
     val _di: org.kodein.di.DI = _uriResource.initParameter(0, org.kodein.di.DI::class.java)
@@ -30,7 +30,7 @@ class ContainerDao_UriResponder : com.mineza.door.AbstractDoorUriResponder() {
    * Like get, always answers 404 with an empty body.
    */
   override fun post(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: kotlin.collections.Map<kotlin.String, kotlin.String>, _session: fi.iki.elonen.NanoHTTPD.IHTTPSession): fi.iki.elonen.NanoHTTPD.Response {
-    var _path = _session.getUri().substringAfterLast('/')
+    var _fnName = _session.getUri().substringAfterLast('/')
     val _di: org.kodein.di.DI = _uriResource.initParameter(0, org.kodein.di.DI::class.java)
     val _daoProvider: com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, com.mineza.core.db.dao.ContainerDao> = _uriResource.initParameter(1, com.mineza.door.DoorDaoProvider::class.java) as com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, com.mineza.core.db.dao.ContainerDao>
     val _typeToken: org.kodein.type.TypeToken<androidx.room.RoomDatabase> = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as org.kodein.type.TypeToken<androidx.room.RoomDatabase>

@@ -72,29 +72,29 @@ class ContentEntryDao_UriResponder : AbstractDoorUriResponder() {
     fun findUniqueLanguageWithParentUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao, _gson: Gson): NanoHTTPD.Response {
         // Only the first parentUid value is used, and a missing one becomes 0. A non-numeric value
         // makes toLong throw, and nothing here catches it.
-        val  __p1 : Long = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
+        val  __parentUid : Long = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
 
         // runBlocking holds the NanoHTTPD request thread until the suspending DAO call finishes.
         val _result = runBlocking {
-            _dao.findUniqueLanguageWithParentUid(__p1)
+            _dao.findUniqueLanguageWithParentUid(__parentUid)
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
     fun findListOfCategoriesAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao, _gson: Gson): NanoHTTPD.Response {
-        val  __p1 : Long = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
+        val  __parentUid : Long = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
 
         val _result = runBlocking {
-            _dao.findListOfCategoriesAsync(__p1)
+            _dao.findListOfCategoriesAsync(__parentUid)
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
     fun findUniqueLanguagesInListAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao, _gson: Gson): NanoHTTPD.Response {
-        val  __p1 : Long = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
+        val  __parentUid : Long = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
 
         val _result = runBlocking {
-            _dao.findUniqueLanguagesInListAsync(__p1)
+            _dao.findUniqueLanguagesInListAsync(__parentUid)
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
@@ -102,10 +102,10 @@ class ContentEntryDao_UriResponder : AbstractDoorUriResponder() {
     fun getRecursiveDownloadTotals(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao, _gson: Gson): NanoHTTPD.Response {
         // This endpoint reads contentEntryUid instead of parentUid, and also defaults to 0 when it
         // is missing.
-        val  __p1 : Long = _session.parameters["contentEntryUid"]?.get(0)?.toLong() ?: 0L
+        val  __contentEntryUid : Long = _session.parameters["contentEntryUid"]?.get(0)?.toLong() ?: 0L
 
         val _result = runBlocking {
-            _dao.getRecursiveDownloadTotals(__p1)
+            _dao.getRecursiveDownloadTotals(__contentEntryUid)
         }
         // A null result becomes 204 with an empty plain-text body rather than a JSON "null", so
         // clients must handle both status codes.

@@ -23,7 +23,7 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): AbstractDoorUriResponder()
         val _path = _session.uri
         // Only the last path segment selects the handler, so "/a/b/c" gives "c" and any earlier
         // segments are ignored.
-        val _currentToken = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider and 2
         // the database type token. The order must match how this responder's route was registered,
         // and the casts are unchecked.
@@ -37,13 +37,13 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): AbstractDoorUriResponder()
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         // No token has its own branch, so every GET answers 404 with an empty plain-text body.
-        when(_currentToken){
+        when(_fnName){
             else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _path = _session.uri
-        val _currentToken = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryRelatedEntryJoinDao>
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
@@ -54,7 +54,7 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): AbstractDoorUriResponder()
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         // As with GET, every POST answers 404 whatever its token.
-        when(_currentToken){
+        when(_fnName){
             else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }

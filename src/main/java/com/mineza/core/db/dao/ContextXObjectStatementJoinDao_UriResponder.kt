@@ -24,7 +24,7 @@ public class ContextXObjectStatementJoinDao_UriResponder : AbstractDoorUriRespon
     val _path = _session.uri
     // Takes the text after the final '/', so "/a/b/mydb" gives "mydb". A trailing '/' gives an
     // empty name, and a path with no '/' is returned whole.
-    val _dbName = _path.substringAfterLast('/')
+    val _fnName = _path.substringAfterLast('/')
     val _di = _uriResource.initParameter(0, DI::class.java)
     // Init parameters are read by position: 0 is DI, 1 the DAO provider, 2 the type token. The
     // generic casts are unchecked, so a wrong DAO type is not caught here.
@@ -51,7 +51,7 @@ public class ContextXObjectStatementJoinDao_UriResponder : AbstractDoorUriRespon
     _session: NanoHTTPD.IHTTPSession,
   ): NanoHTTPD.Response {
     val _path = _session.uri
-    val _dbName = _path.substringAfterLast('/')
+    val _fnName = _path.substringAfterLast('/')
     val _di = _uriResource.initParameter(0, DI::class.java)
     val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java)
         as DoorDaoProvider<RoomDatabase, ContextXObjectStatementJoinDao>

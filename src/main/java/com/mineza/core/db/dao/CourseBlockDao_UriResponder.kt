@@ -23,7 +23,7 @@ class CourseBlockDao_UriResponder(): AbstractDoorUriResponder() {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Only the last segment is kept, e.g. "/api/CourseBlockDao/foo" gives "foo".
-        val _requestPath = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         // Init parameters are read by position: 0 is the DI, 1 the DAO provider, 2 the database
         // type token, so the route must be registered with them in that order. The casts are
@@ -46,7 +46,7 @@ class CourseBlockDao_UriResponder(): AbstractDoorUriResponder() {
     @Suppress("UNCHECKED_CAST", "FUNCTION_NAME_INCORRECT_CASE")
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _requestPath = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, CourseBlockDao> = _uriResource.initParameter(1,
                 DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, CourseBlockDao>

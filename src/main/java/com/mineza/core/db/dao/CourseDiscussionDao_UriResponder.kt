@@ -26,7 +26,7 @@ class CourseDiscussionDao_UriResponder : AbstractDoorUriResponder() {
         val path = _session.uri
         // The endpoint is the last path segment, e.g. "/api/CourseDiscussionDao/findAll" gives
         // "findAll"; a trailing slash gives "".
-        val _endpoint = path.substringAfterLast('/')
+        val _fnName = path.substringAfterLast('/')
         // Init parameters are read by position (0 the DI container, 1 the DAO provider, 2 the
         // database type token), so the route must register them in that order for these casts to
         // hold.
@@ -50,7 +50,7 @@ class CourseDiscussionDao_UriResponder : AbstractDoorUriResponder() {
         _session: NanoHTTPD.IHTTPSession,
     ): NanoHTTPD.Response {
         val path = _session.uri
-        val _endpoint = path.substringAfterLast('/')
+        val _fnName = path.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<androidx.room.RoomDatabase, CourseDiscussionDao>
         @Suppress("UNUSED_VARIABLE", "UnusedEquals") val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<androidx.room.RoomDatabase>

@@ -25,7 +25,7 @@ class CourseGroupMemberDao_UriResponder: AbstractDoorUriResponder() {
     override fun get(_uriResource: UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
         // Last path segment, e.g. "/CourseGroupMemberDao/findAll" gives "findAll"; a uri without
         // '/' is taken whole.
-        val endpoint = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // The route must supply init parameters in this order: DI, DAO provider, TypeToken.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         // The generic cast is unchecked, so a provider for another DAO fails only when it is used.
@@ -47,7 +47,7 @@ class CourseGroupMemberDao_UriResponder: AbstractDoorUriResponder() {
      * Same lookup sequence as get.
      */
     override fun post(_uriResource: UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
-        val endpoint = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, CourseGroupMemberDao> = _uriResource.initParameter(1,
                 DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, CourseGroupMemberDao>

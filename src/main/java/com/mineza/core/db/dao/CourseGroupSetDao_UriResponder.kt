@@ -24,7 +24,7 @@ class CourseGroupSetDao_UriResponder: AbstractDoorUriResponder() {
         val _requestUri = _session.uri
         // Takes the last path segment, so "/CourseGroupSetDao/findAll" gives "findAll". A trailing
         // slash gives an empty string, and a URI with no slash is returned whole.
-        val _againstEntityName = _requestUri.substringAfterLast('/')
+        val _fnName = _requestUri.substringAfterLast('/')
         // Init parameters are read by position (0 DI, 1 DAO provider, 2 type token). The route
         // must be registered in this order, or the casts fail.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -47,7 +47,7 @@ class CourseGroupSetDao_UriResponder: AbstractDoorUriResponder() {
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
                       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _requestUri = _session.uri
-        val _againstEntityName = _requestUri.substringAfterLast('/')
+        val _fnName = _requestUri.substringAfterLast('/')
         // Same positional init-parameter order as get.
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java)

@@ -28,7 +28,7 @@ class CoursePictureDao_UriResponder: AbstractDoorUriResponder() {
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         // Takes the last path segment, e.g. "/CoursePictureDao/findAll" gives "findAll"; a URI
         // without '/' is kept whole.
-        val _requestUri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI, 1 the DAO provider, 2 the database
         // type token.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -48,7 +48,7 @@ class CoursePictureDao_UriResponder: AbstractDoorUriResponder() {
     }
 
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
-        val _requestUri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, CoursePictureDao>
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

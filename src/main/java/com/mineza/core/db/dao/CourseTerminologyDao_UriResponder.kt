@@ -23,7 +23,7 @@ class CourseTerminologyDao_UriResponder: AbstractDoorUriResponder(){
    */
   public override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session:
       IHTTPSession): Response {
-    val _httpPath = _session.uri.substringAfterLast('/')
+    val _fnName = _session.uri.substringAfterLast('/')
     // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
     // database type token. The order must match how the route was registered.
     val _di: org.kodein.di.DI = _uriResource.initParameter(0, org.kodein.di.DI::class.java)
@@ -47,7 +47,7 @@ class CourseTerminologyDao_UriResponder: AbstractDoorUriResponder(){
    */
   public override fun post(_uriResource: UriResource, _urlParams: Map<String, String>, _session:
       IHTTPSession): Response {
-    val _httpPath = _session.uri.substringAfterLast('/')
+    val _fnName = _session.uri.substringAfterLast('/')
     val _di: org.kodein.di.DI = _uriResource.initParameter(0, org.kodein.di.DI::class.java)
     val _daoProvider: com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, CourseTerminologyDao> = _uriResource.initParameter(1,
         com.mineza.door.DoorDaoProvider::class.java) as com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, CourseTerminologyDao>

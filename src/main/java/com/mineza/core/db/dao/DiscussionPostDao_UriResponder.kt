@@ -27,7 +27,7 @@ public class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
 
     override   fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>,
                  _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val variables = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is DI, 1 the DAO provider, 2 the database type
         // token, so the route must supply them in that order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -46,7 +46,7 @@ public class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
 
     override   fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>,
                  _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val variables = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, DiscussionPostDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, DiscussionPostDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

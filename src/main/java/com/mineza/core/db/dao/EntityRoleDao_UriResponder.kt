@@ -23,7 +23,7 @@ import kotlin.text.substringAfterLast
 class EntityRoleDao_UriResponder : AbstractDoorUriResponder() {
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
-        val _pathParts = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are positional: 0 is the DI, 1 the DAO provider, 2 the type token, so
         // the route must be registered with them in that order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -42,7 +42,7 @@ class EntityRoleDao_UriResponder : AbstractDoorUriResponder() {
     }
 
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
-        val _pathParts = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, EntityRoleDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, EntityRoleDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

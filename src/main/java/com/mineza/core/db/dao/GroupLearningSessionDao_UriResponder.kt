@@ -18,7 +18,7 @@ class GroupLearningSessionDao_UriResponder(): AbstractDoorUriResponder()  {
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Last path segment, e.g. "/api/db1" gives "db1".
-        val _dbName = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider and 2
         // the database type token, so the route must be registered with them in this order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -39,7 +39,7 @@ class GroupLearningSessionDao_UriResponder(): AbstractDoorUriResponder()  {
     }
 
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _dbName = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, GroupLearningSessionDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, GroupLearningSessionDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

@@ -29,7 +29,7 @@ public class HolidayCalendarDao_UriResponder : AbstractDoorUriResponder() {
         val _uri = _session.getUri()
         // For "/HolidayCalendarDao/findAll" this gives "findAll". A URI without '/' is returned
         // whole.
-        val _key = _uri.substringAfterLast('/')
+        val _fnName = _uri.substringAfterLast('/')
         // Init parameters are read by position, so indexes 0, 1 and 2 must match the order the
         // route was registered with: DI, DAO provider, type token.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -49,7 +49,7 @@ public class HolidayCalendarDao_UriResponder : AbstractDoorUriResponder() {
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession):
             Response {
         val _uri = _session.getUri()
-        val _key = _uri.substringAfterLast('/')
+        val _fnName = _uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java)
                 as DoorDaoProvider<RoomDatabase, HolidayCalendarDao>

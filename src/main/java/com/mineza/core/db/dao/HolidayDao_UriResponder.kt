@@ -22,7 +22,7 @@ class HolidayDao_UriResponder: AbstractDoorUriResponder() {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Only the final path segment selects the endpoint, e.g. "/HolidayDao/findAll" gives
         // "findAll"; earlier segments are ignored.
-        val _reqPath = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 the DI container, 1 the DAO provider, 2 the
         // database type token, so registration must supply them in this order.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -39,7 +39,7 @@ class HolidayDao_UriResponder: AbstractDoorUriResponder() {
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         // No endpoints are defined, so every request gets a 404
-        when(_reqPath){
+        when(_fnName){
             else -> {
                 return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
                         DoorConstants.MIME_TYPE_PLAIN, "")
@@ -51,7 +51,7 @@ class HolidayDao_UriResponder: AbstractDoorUriResponder() {
      * Same setup as get; a change to parameter order or tags must be made in both.
      */
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _reqPath = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource
                 .initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, HolidayDao>
@@ -63,7 +63,7 @@ class HolidayDao_UriResponder: AbstractDoorUriResponder() {
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         // No endpoints are defined, so every request gets a 404
-        when(_reqPath){
+        when(_fnName){
             else -> {
                 return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
                         DoorConstants.MIME_TYPE_PLAIN, "")

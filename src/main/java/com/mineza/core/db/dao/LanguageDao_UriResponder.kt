@@ -33,7 +33,7 @@ public class LanguageDao_UriResponder : AbstractDoorUriResponder() {
         val _httpPath = _session.getUri()
         // Keeps only the final path segment, e.g. "/LanguageDao/findAll" gives "findAll"; a URI
         // with no slash is kept whole.
-        val _pathMatch = _httpPath.substringAfterLast('/')
+        val _fnName = _httpPath.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
         // database type token, so registration must pass them in this order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -54,7 +54,7 @@ public class LanguageDao_UriResponder : AbstractDoorUriResponder() {
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>,
             _session: IHTTPSession): Response {
         val _httpPath = _session.getUri()
-        val _pathMatch = _httpPath.substringAfterLast('/')
+        val _fnName = _httpPath.substringAfterLast('/')
         // Same positional order of init parameters as in get.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, LanguageDao> =

@@ -20,7 +20,7 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         // Only the last path segment selects the handler, e.g. "/LanguageVariantDao/findX" gives
         // "findX".
-        val _path = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         // Init-parameter indices 0, 1 and 2 must match the order the route was registered with;
         // the generic arguments in these casts are not checked at runtime.
@@ -34,7 +34,7 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
 
-        return when(_path) {
+        return when(_fnName) {
 
             else -> {
                 // No path is matched, so every GET answers 404 with an empty plain-text body.
@@ -47,7 +47,7 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
      * Resolves the same parameters as get and likewise answers 404 for every path.
      */
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
-        val _path = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LanguageVariantDao>
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
@@ -57,7 +57,7 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
 
-        return when(_path) {
+        return when(_fnName) {
 
             else -> {
                 NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")

@@ -26,7 +26,7 @@ class LearnerGroupMemberDao_UriResponder : AbstractDoorUriResponder() {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Takes the text after the last slash, e.g. "/LearnerGroupMemberDao/findAll" gives
         // "findAll".
-        val _pathSegments = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // The route must register its init parameters in this order: DI at 0, DAO provider at 1,
         // type token at 2.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -48,7 +48,7 @@ class LearnerGroupMemberDao_UriResponder : AbstractDoorUriResponder() {
      * Same steps and same 404 response as get.
      */
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _pathSegments = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, LearnerGroupMemberDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LearnerGroupMemberDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

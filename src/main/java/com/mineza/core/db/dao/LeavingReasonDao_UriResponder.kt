@@ -24,7 +24,7 @@ class LeavingReasonDao_UriResponder:AbstractDoorUriResponder() {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>,
                      _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Last path segment, e.g. "/LeavingReasonDao/find" gives "find".
-        val _pathParam = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // The route must supply init parameters in this order: 0 DI, 1 DoorDaoProvider, 2
         // TypeToken.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -43,7 +43,7 @@ class LeavingReasonDao_UriResponder:AbstractDoorUriResponder() {
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>,
                       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Same init parameter order as in get.
-        val _pathParam = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LeavingReasonDao>
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

@@ -23,7 +23,7 @@ public class MessageReadDao_UriResponder: AbstractDoorUriResponder() {
       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val _path = _session.getUri()
     // Text after the last '/', e.g. "/a/b/c" gives "c". A path with no '/' comes back whole.
-    val _urlMatch = _path.substringAfterLast('/')
+    val _fnName = _path.substringAfterLast('/')
     // Init parameters are read by index: 0 DI, 1 DAO provider, 2 type token. The generic arguments
     // of the casts are not checked.
     val _di = _uriResource.initParameter(0, DI::class.java)
@@ -52,7 +52,7 @@ public class MessageReadDao_UriResponder: AbstractDoorUriResponder() {
   public override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val _path = _session.getUri()
-    val _urlMatch = _path.substringAfterLast('/')
+    val _fnName = _path.substringAfterLast('/')
     val _di = _uriResource.initParameter(0, DI::class.java)
     @Suppress("UNCHECKED_CAST")
     val _daoProvider =

@@ -26,7 +26,7 @@ public class PersonGroupDao_UriResponder() : AbstractDoorUriResponder() {
   ): Response {
     // Takes the text after the last '/', so "/PersonGroupDao/findByUid" gives "findByUid"; a URI
     // ending in '/' gives "".
-    val _pathSegments = _session.getUri().substringAfterLast('/')
+    val _fnName = _session.getUri().substringAfterLast('/')
     // The route must register its init parameters in this order: DI at 0, DAO provider at 1,
     // database type token at 2. The casts are unchecked.
     val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -55,7 +55,7 @@ public class PersonGroupDao_UriResponder() : AbstractDoorUriResponder() {
     _urlParams: Map<String, String>,
     _session: IHTTPSession,
   ): Response {
-    val _pathSegments = _session.getUri().substringAfterLast('/')
+    val _fnName = _session.getUri().substringAfterLast('/')
     val _di: DI = _uriResource.initParameter(0, DI::class.java)
     val _daoProvider: DoorDaoProvider<RoomDatabase, PersonGroupDao> =
         _uriResource.initParameter(1,

@@ -27,7 +27,7 @@ public class PersonGroupMemberDao_UriResponder: AbstractDoorUriResponder() {
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _reqUri = _session.uri
         // Last path segment, e.g. "/PersonGroupMemberDao/findAll" gives "findAll".
-        val _rootPath = _reqUri.substringAfterLast('/')
+        val _fnName = _reqUri.substringAfterLast('/')
         // Init parameters must be registered in this order: DI at 0, DAO provider at 1, database
         // TypeToken at 2. The casts below are unchecked, so a wrong type fails only when the value
         // is used.
@@ -49,7 +49,7 @@ public class PersonGroupMemberDao_UriResponder: AbstractDoorUriResponder() {
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _reqUri = _session.uri
-        val _rootPath = _reqUri.substringAfterLast('/')
+        val _fnName = _reqUri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         @Suppress("UNCHECKED_CAST") val _daoProvider: DoorDaoProvider<RoomDatabase, PersonGroupMemberDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, PersonGroupMemberDao>
         @Suppress("UNCHECKED_CAST") val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

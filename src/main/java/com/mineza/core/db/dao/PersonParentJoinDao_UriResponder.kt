@@ -23,8 +23,7 @@ public class PersonParentJoinDao_UriResponder : AbstractDoorUriResponder() {
     // The function name is the last path segment, e.g.
     // "/PersonParentJoinDao/findByUidWithMinorAsyncFromWeb" gives
     // "findByUidWithMinorAsyncFromWeb".
-    val _pathParts = _session.getUri().substringAfterLast('/')
-    val _fnName = _pathParts
+    val _fnName = _session.getUri().substringAfterLast('/')
     // Init parameters are read by position: 0 is DI, 1 the DAO provider, 2 the database type
     // token.
     val _di = _uriResource.initParameter(0, DI::class.java)
@@ -49,15 +48,15 @@ public class PersonParentJoinDao_UriResponder : AbstractDoorUriResponder() {
 
   public override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,
       String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-    val _pathParts = _session.getUri().substringAfterLast('/')
+    val _fnName = _session.getUri().substringAfterLast('/')
     val _di = _uriResource.initParameter(0, DI::class.java)
     val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as
         DoorDaoProvider<RoomDatabase, PersonParentJoinDao>
     val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as
         TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-    // 3 - 2 is 1, the same database tag as in get.
-    val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 3 - 2)
+    // Tag 1, the same database tag as in get.
+    val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
     val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
     val _dao = _daoProvider.getDao(_db)
     val _gson: Gson by _di.instance()

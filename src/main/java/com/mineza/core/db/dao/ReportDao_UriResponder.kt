@@ -24,7 +24,7 @@ class ReportDao_UriResponder: AbstractDoorUriResponder()  {
         val _requestPath = _session.uri
         // Keeps only the last path segment. For example, "/ReportDao/findAll" gives "findAll", and
         // a path with no slash is returned whole.
-        val _figuredPath = _requestPath.substringAfterLast('/')
+        val _fnName = _requestPath.substringAfterLast('/')
         // Init parameter indices 0, 1 and 2 must match the order in which the route was
         // registered.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -49,7 +49,7 @@ class ReportDao_UriResponder: AbstractDoorUriResponder()  {
      */
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _requestPath = _session.uri
-        val _figuredPath = _requestPath.substringAfterLast('/')
+        val _fnName = _requestPath.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1,
             DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ReportDao>

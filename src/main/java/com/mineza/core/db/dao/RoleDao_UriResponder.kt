@@ -21,7 +21,7 @@ class RoleDao_UriResponder : AbstractDoorUriResponder() {
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Endpoint name is the text after the last '/', e.g. "/RoleDao/findAll" gives "findAll".
-        val _endpointPath = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position (0 DI, 1 DAO provider, 2 type token), so this order
         // must match how the route was registered or the casts fail.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -44,7 +44,7 @@ class RoleDao_UriResponder : AbstractDoorUriResponder() {
      * Same lookup steps as get, also ending in 404.
      */
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _endpointPath = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, RoleDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

@@ -24,7 +24,7 @@ class SchoolMemberDao_UriResponder(): AbstractDoorUriResponder() {
   override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val _requestUri = _session.uri
-    val _pathParts = _requestUri.substringAfterLast('/')
+    val _fnName = _requestUri.substringAfterLast('/')
     // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
     // database type token. The route must register them in that order.
     val _di = _uriResource.initParameter(0, DI::class.java)
@@ -52,7 +52,7 @@ class SchoolMemberDao_UriResponder(): AbstractDoorUriResponder() {
   override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val _requestUri = _session.uri
-    val _pathParts = _requestUri.substringAfterLast('/')
+    val _fnName = _requestUri.substringAfterLast('/')
     val _di = _uriResource.initParameter(0, DI::class.java)
     @Suppress("UNCHECKED_CAST")
     val _daoProvider = _uriResource.initParameter(1,

@@ -21,7 +21,7 @@ import org.kodein.type.generic
 public class ScopedGrantDao_UriResponder: AbstractDoorUriResponder()  {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Keeps only the last path segment, e.g. "/ScopedGrantDao/findAll" gives "findAll".
-        val _uri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is DI, 1 is the DAO provider, 2 is the database
         // type token. The route must be registered with them in this order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -38,7 +38,7 @@ public class ScopedGrantDao_UriResponder: AbstractDoorUriResponder()  {
     }
 
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _uri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Same positional init parameters as in get.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: com.mineza.door.DoorDaoProvider<RoomDatabase, ScopedGrantDao> = _uriResource.initParameter(1, com.mineza.door.DoorDaoProvider::class.java) as com.mineza.door.DoorDaoProvider<RoomDatabase, ScopedGrantDao>

@@ -26,7 +26,7 @@ class StateContentDao_UriResponder : AbstractDoorUriResponder() {
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         // Keeps only the last path segment, so "/x/y/method" gives "method".
-        val _uri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
         // database type token.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -48,7 +48,7 @@ class StateContentDao_UriResponder : AbstractDoorUriResponder() {
      */
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _uri = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, StateContentDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, StateContentDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

@@ -35,7 +35,7 @@ public class StateDao_UriResponder : AbstractDoorUriResponder() {
         val _path = _session.uri
         // Last path segment: "/StateDao/x/123" gives "123", and a path with no '/' gives the whole
         // path.
-        val _paginationTime = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         // Route init parameters are positional: 0 is the DI container, 1 the DAO provider, 2 the
         // database type token.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -63,7 +63,7 @@ public class StateDao_UriResponder : AbstractDoorUriResponder() {
         _session: IHTTPSession,
     ): Response {
         val _path = _session.uri
-        val _paginationTime = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, StateDao> =
                 _uriResource.initParameter(1, DoorDaoProvider::class.java)

@@ -31,7 +31,7 @@ class StatementDao_UriResponder(
     ): NanoHTTPD.Response {
         val _path = _session.uri
         // Keeps only the last path segment, so "/StatementDao/findAll" gives "findAll".
-        val _servletPath = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
         // database type token. The route must register them in this order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -67,7 +67,7 @@ class StatementDao_UriResponder(
         _session: NanoHTTPD.IHTTPSession
     ): NanoHTTPD.Response {
         val _path = _session.uri
-        val _servletPath = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         @Suppress("UNUSED_VARIABLE")
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java)

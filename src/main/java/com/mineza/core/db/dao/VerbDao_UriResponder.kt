@@ -26,7 +26,7 @@ class VerbDao_UriResponder() : AbstractDoorUriResponder() {
     fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
                 _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _path = _session.uri
-        val _pathParts = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         // The when has only an else branch, so every path, including an empty last segment, ends
         // in the same 404.
         return when {
@@ -62,7 +62,7 @@ class VerbDao_UriResponder() : AbstractDoorUriResponder() {
     fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
                 _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _path = _session.uri
-        val _pathParts = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         // Same as get: every POST ends in a 404.
         return when {
             else -> {

@@ -18,7 +18,7 @@ class XLangMapEntryDao_UriResponder : AbstractDoorUriResponder() {
 
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         // Last path segment, e.g. "/XLangMapEntryDao/findAll" gives "findAll".
-        val _endpointAndPart = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: index 0 must hold the DI container, index 1 the
         // DAO provider and index 2 the database type token, matching the order used when the route
         // is registered.
@@ -37,12 +37,12 @@ class XLangMapEntryDao_UriResponder : AbstractDoorUriResponder() {
         // No endpoints are defined for this DAO, so every request is answered as not found
         val _responseStatus = NanoHTTPD.Response.Status.NOT_FOUND
         // Despite the name, this is the content type passed to the response; the body is empty.
-        val _responseMsg = DoorConstants.MIME_TYPE_PLAIN
-        return NanoHTTPD.newFixedLengthResponse(_responseStatus, _responseMsg, "")
+        val _mimeType = DoorConstants.MIME_TYPE_PLAIN
+        return NanoHTTPD.newFixedLengthResponse(_responseStatus, _mimeType, "")
     }
 
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
-        val _endpointAndPart = _session.uri.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di: org.kodein.di.DI = _uriResource.initParameter(0, org.kodein.di.DI::class.java)
         val _daoProvider: DoorDaoProvider<androidx.room.RoomDatabase, XLangMapEntryDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<androidx.room.RoomDatabase, XLangMapEntryDao>
         val _typeToken: org.kodein.type.TypeToken<androidx.room.RoomDatabase> = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as org.kodein.type.TypeToken<androidx.room.RoomDatabase>
@@ -53,8 +53,8 @@ class XLangMapEntryDao_UriResponder : AbstractDoorUriResponder() {
         val _gson: com.google.gson.Gson by _di.instance()
         // No endpoints are defined for this DAO, so every request is answered as not found
         val _responseStatus = NanoHTTPD.Response.Status.NOT_FOUND
-        val _responseMsg = DoorConstants.MIME_TYPE_PLAIN
-        return NanoHTTPD.newFixedLengthResponse(_responseStatus, _responseMsg, "")
+        val _mimeType = DoorConstants.MIME_TYPE_PLAIN
+        return NanoHTTPD.newFixedLengthResponse(_responseStatus, _mimeType, "")
     }
 
 }
