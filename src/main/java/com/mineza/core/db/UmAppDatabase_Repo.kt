@@ -213,14 +213,14 @@ class UmAppDatabase_Repo(
    * takes, is touched until its property is read. This means declaration order among these
    * properties does not matter. The second argument is this repository, and the cast always
    * succeeds because the class implements DoorDatabaseRepository. The third argument is the
-   * matching DAO taken from db_2; the repository wraps that DAO.
+   * matching DAO taken from wrappedDb; the repository wraps that DAO.
    */
   val _PersonDao: PersonDao_Repo by lazy {
         
-            // Copying this block for a new DAO means the db_2 member must match the DAO type.
+            // Copying this block for a new DAO means the wrappedDb member must match the DAO type.
             // Passing a different DAO still compiles wherever the constructor accepts it, and
             // every call through this property then reaches the wrong table.
-            PersonDao_Repo(db_2, this as DoorDatabaseRepository, db_2.personDao, _httpClient,clientId, _endpoint)
+            PersonDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.personDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -230,7 +230,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzDao: ClazzDao_Repo by lazy {
         
-            ClazzDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzDao, _httpClient,clientId, _endpoint)
+            ClazzDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -240,7 +240,7 @@ class UmAppDatabase_Repo(
 
   val _CourseBlockDao: CourseBlockDao_Repo by lazy {
         
-            CourseBlockDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseBlockDao, _httpClient,clientId, _endpoint)
+            CourseBlockDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseBlockDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -250,7 +250,7 @@ class UmAppDatabase_Repo(
 
   val _CourseTerminologyDao: CourseTerminologyDao_Repo by lazy {
         
-            CourseTerminologyDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseTerminologyDao, _httpClient,clientId, _endpoint)
+            CourseTerminologyDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseTerminologyDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -260,7 +260,7 @@ class UmAppDatabase_Repo(
 
   val _CourseGroupSetDao: CourseGroupSetDao_Repo by lazy {
         
-            CourseGroupSetDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseGroupSetDao, _httpClient,clientId, _endpoint)
+            CourseGroupSetDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseGroupSetDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -270,7 +270,7 @@ class UmAppDatabase_Repo(
 
   val _CourseGroupMemberDao: CourseGroupMemberDao_Repo by lazy {
         
-            CourseGroupMemberDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseGroupMemberDao, _httpClient,clientId, _endpoint)
+            CourseGroupMemberDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseGroupMemberDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -280,7 +280,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzEnrolmentDao: ClazzEnrolmentDao_Repo by lazy {
         
-            ClazzEnrolmentDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzEnrolmentDao, _httpClient,clientId, _endpoint)
+            ClazzEnrolmentDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzEnrolmentDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -290,7 +290,7 @@ class UmAppDatabase_Repo(
 
   val _LeavingReasonDao: LeavingReasonDao_Repo by lazy {
         
-            LeavingReasonDao_Repo(db_2, this as DoorDatabaseRepository, db_2.leavingReasonDao, _httpClient,clientId, _endpoint)
+            LeavingReasonDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.leavingReasonDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -300,7 +300,7 @@ class UmAppDatabase_Repo(
 
   val _ContentEntryDao: ContentEntryDao_Repo by lazy {
         
-            ContentEntryDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentEntryDao, _httpClient,clientId, _endpoint)
+            ContentEntryDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentEntryDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -310,7 +310,7 @@ class UmAppDatabase_Repo(
 
   val _ContentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao_Repo by lazy {
         
-            ContentEntryContentCategoryJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentEntryContentCategoryJoinDao, _httpClient,clientId, _endpoint)
+            ContentEntryContentCategoryJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentEntryContentCategoryJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -320,7 +320,7 @@ class UmAppDatabase_Repo(
 
   val _ContentEntryParentChildJoinDao: ContentEntryParentChildJoinDao_Repo by lazy {
         
-            ContentEntryParentChildJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentEntryParentChildJoinDao, _httpClient,clientId, _endpoint)
+            ContentEntryParentChildJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentEntryParentChildJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -330,7 +330,7 @@ class UmAppDatabase_Repo(
 
   val _ContentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao_Repo by lazy {
         
-            ContentEntryRelatedEntryJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentEntryRelatedEntryJoinDao, _httpClient,clientId, _endpoint)
+            ContentEntryRelatedEntryJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentEntryRelatedEntryJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -340,7 +340,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzContentJoinDao: ClazzContentJoinDao_Repo by lazy {
         
-            ClazzContentJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzContentJoinDao, _httpClient,clientId, _endpoint)
+            ClazzContentJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzContentJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -350,7 +350,7 @@ class UmAppDatabase_Repo(
 
   val _ContentCategorySchemaDao: ContentCategorySchemaDao_Repo by lazy {
         
-            ContentCategorySchemaDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentCategorySchemaDao, _httpClient,clientId, _endpoint)
+            ContentCategorySchemaDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentCategorySchemaDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -360,7 +360,7 @@ class UmAppDatabase_Repo(
 
   val _ContentCategoryDao: ContentCategoryDao_Repo by lazy {
         
-            ContentCategoryDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentCategoryDao, _httpClient,clientId, _endpoint)
+            ContentCategoryDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentCategoryDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -370,7 +370,7 @@ class UmAppDatabase_Repo(
 
   val _LanguageDao: LanguageDao_Repo by lazy {
         
-            LanguageDao_Repo(db_2, this as DoorDatabaseRepository, db_2.languageDao, _httpClient,clientId, _endpoint)
+            LanguageDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.languageDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -380,7 +380,7 @@ class UmAppDatabase_Repo(
 
   val _LanguageVariantDao: LanguageVariantDao_Repo by lazy {
         
-            LanguageVariantDao_Repo(db_2, this as DoorDatabaseRepository, db_2.languageVariantDao, _httpClient,clientId, _endpoint)
+            LanguageVariantDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.languageVariantDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -390,7 +390,7 @@ class UmAppDatabase_Repo(
 
   val _PersonGroupDao: PersonGroupDao_Repo by lazy {
         
-            PersonGroupDao_Repo(db_2, this as DoorDatabaseRepository, db_2.personGroupDao, _httpClient,clientId, _endpoint)
+            PersonGroupDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.personGroupDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -400,7 +400,7 @@ class UmAppDatabase_Repo(
 
   val _PersonGroupMemberDao: PersonGroupMemberDao_Repo by lazy {
         
-            PersonGroupMemberDao_Repo(db_2, this as DoorDatabaseRepository, db_2.personGroupMemberDao, _httpClient,clientId, _endpoint)
+            PersonGroupMemberDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.personGroupMemberDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -410,7 +410,7 @@ class UmAppDatabase_Repo(
 
   val _EntityRoleDao: EntityRoleDao_Repo by lazy {
         
-            EntityRoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.entityRoleDao, _httpClient,clientId, _endpoint)
+            EntityRoleDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.entityRoleDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -419,7 +419,7 @@ class UmAppDatabase_Repo(
    * RoleDao is routed by the sync server too, so the repository gives its RoleDao_Repo.
    */
   val _RoleDao: RoleDao_Repo by lazy {
-            RoleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.roleDao, _httpClient,clientId, _endpoint)
+            RoleDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.roleDao, _httpClient,clientId, _endpoint)
     }
     
 
@@ -427,7 +427,7 @@ class UmAppDatabase_Repo(
 
   val _PersonPictureDao: PersonPictureDao_Repo by lazy {
         
-            PersonPictureDao_Repo(db_2, this as DoorDatabaseRepository, db_2.personPictureDao, _httpClient,clientId, _endpoint)
+            PersonPictureDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.personPictureDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -437,7 +437,7 @@ class UmAppDatabase_Repo(
 
   val _ContainerDao: ContainerDao_Repo by lazy {
         
-            ContainerDao_Repo(db_2, this as DoorDatabaseRepository, db_2.containerDao, _httpClient,clientId, _endpoint)
+            ContainerDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.containerDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -447,7 +447,7 @@ class UmAppDatabase_Repo(
 
   val _VerbDao: VerbDao_Repo by lazy {
         
-            VerbDao_Repo(db_2, this as DoorDatabaseRepository, db_2.verbDao, _httpClient,clientId, _endpoint)
+            VerbDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.verbDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -457,7 +457,7 @@ class UmAppDatabase_Repo(
 
   val _XObjectDao: XObjectDao_Repo by lazy {
         
-            XObjectDao_Repo(db_2, this as DoorDatabaseRepository, db_2.xObjectDao, _httpClient,clientId, _endpoint)
+            XObjectDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.xObjectDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -467,7 +467,7 @@ class UmAppDatabase_Repo(
 
   val _ReportDao: ReportDao_Repo by lazy {
         
-            ReportDao_Repo(db_2, this as DoorDatabaseRepository, db_2.reportDao, _httpClient,clientId, _endpoint)
+            ReportDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.reportDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -477,7 +477,7 @@ class UmAppDatabase_Repo(
 
   val _StatementDao: StatementDao_Repo by lazy {
         
-            StatementDao_Repo(db_2, this as DoorDatabaseRepository, db_2.statementDao, _httpClient,clientId, _endpoint)
+            StatementDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.statementDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -487,7 +487,7 @@ class UmAppDatabase_Repo(
 
   val _ContextXObjectStatementJoinDao: ContextXObjectStatementJoinDao_Repo by lazy {
         
-            ContextXObjectStatementJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contextXObjectStatementJoinDao, _httpClient,clientId, _endpoint)
+            ContextXObjectStatementJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contextXObjectStatementJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -497,7 +497,7 @@ class UmAppDatabase_Repo(
 
   val _StateDao: StateDao_Repo by lazy {
         
-            StateDao_Repo(db_2, this as DoorDatabaseRepository, db_2.stateDao, _httpClient,clientId, _endpoint)
+            StateDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.stateDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -507,7 +507,7 @@ class UmAppDatabase_Repo(
 
   val _StateContentDao: StateContentDao_Repo by lazy {
         
-            StateContentDao_Repo(db_2, this as DoorDatabaseRepository, db_2.stateContentDao, _httpClient,clientId, _endpoint)
+            StateContentDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.stateContentDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -517,7 +517,7 @@ class UmAppDatabase_Repo(
 
   val _AgentDao: AgentDao_Repo by lazy {
         
-            AgentDao_Repo(db_2, this as DoorDatabaseRepository, db_2.agentDao, _httpClient,clientId, _endpoint)
+            AgentDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.agentDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -527,7 +527,7 @@ class UmAppDatabase_Repo(
 
   val _LearnerGroupDao: LearnerGroupDao_Repo by lazy {
         
-            LearnerGroupDao_Repo(db_2, this as DoorDatabaseRepository, db_2.learnerGroupDao, _httpClient,clientId, _endpoint)
+            LearnerGroupDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.learnerGroupDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -537,7 +537,7 @@ class UmAppDatabase_Repo(
 
   val _LearnerGroupMemberDao: LearnerGroupMemberDao_Repo by lazy {
         
-            LearnerGroupMemberDao_Repo(db_2, this as DoorDatabaseRepository, db_2.learnerGroupMemberDao, _httpClient,clientId, _endpoint)
+            LearnerGroupMemberDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.learnerGroupMemberDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -547,7 +547,7 @@ class UmAppDatabase_Repo(
 
   val _GroupLearningSessionDao: GroupLearningSessionDao_Repo by lazy {
         
-            GroupLearningSessionDao_Repo(db_2, this as DoorDatabaseRepository, db_2.groupLearningSessionDao, _httpClient,clientId, _endpoint)
+            GroupLearningSessionDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.groupLearningSessionDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -557,7 +557,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzLogAttendanceRecordDao: ClazzLogAttendanceRecordDao_Repo by lazy {
         
-            ClazzLogAttendanceRecordDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzLogAttendanceRecordDao, _httpClient,clientId, _endpoint)
+            ClazzLogAttendanceRecordDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzLogAttendanceRecordDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -567,7 +567,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzLogDao: ClazzLogDao_Repo by lazy {
         
-            ClazzLogDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzLogDao, _httpClient,clientId, _endpoint)
+            ClazzLogDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzLogDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -577,7 +577,7 @@ class UmAppDatabase_Repo(
 
   val _ScheduleDao: ScheduleDao_Repo by lazy {
         
-            ScheduleDao_Repo(db_2, this as DoorDatabaseRepository, db_2.scheduleDao, _httpClient,clientId, _endpoint)
+            ScheduleDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.scheduleDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -587,7 +587,7 @@ class UmAppDatabase_Repo(
 
   val _HolidayCalendarDao: HolidayCalendarDao_Repo by lazy {
         
-            HolidayCalendarDao_Repo(db_2, this as DoorDatabaseRepository, db_2.holidayCalendarDao, _httpClient,clientId, _endpoint)
+            HolidayCalendarDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.holidayCalendarDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -597,7 +597,7 @@ class UmAppDatabase_Repo(
 
   val _HolidayDao: HolidayDao_Repo by lazy {
         
-            HolidayDao_Repo(db_2, this as DoorDatabaseRepository, db_2.holidayDao, _httpClient,clientId, _endpoint)
+            HolidayDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.holidayDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -607,7 +607,7 @@ class UmAppDatabase_Repo(
 
   val _SchoolDao: SchoolDao_Repo by lazy {
         
-            SchoolDao_Repo(db_2, this as DoorDatabaseRepository, db_2.schoolDao, _httpClient,clientId, _endpoint)
+            SchoolDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.schoolDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -617,7 +617,7 @@ class UmAppDatabase_Repo(
 
   val _XLangMapEntryDao: XLangMapEntryDao_Repo by lazy {
         
-            XLangMapEntryDao_Repo(db_2, this as DoorDatabaseRepository, db_2.xLangMapEntryDao, _httpClient,clientId, _endpoint)
+            XLangMapEntryDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.xLangMapEntryDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -627,7 +627,7 @@ class UmAppDatabase_Repo(
 
   val _SchoolMemberDao: SchoolMemberDao_Repo by lazy {
         
-            SchoolMemberDao_Repo(db_2, this as DoorDatabaseRepository, db_2.schoolMemberDao, _httpClient,clientId, _endpoint)
+            SchoolMemberDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.schoolMemberDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -637,7 +637,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzAssignmentDao: ClazzAssignmentDao_Repo by lazy {
         
-            ClazzAssignmentDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzAssignmentDao, _httpClient,clientId, _endpoint)
+            ClazzAssignmentDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzAssignmentDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -647,7 +647,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzAssignmentContentJoinDao: ClazzAssignmentContentJoinDao_Repo by lazy {
         
-            ClazzAssignmentContentJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzAssignmentContentJoinDao, _httpClient,clientId, _endpoint)
+            ClazzAssignmentContentJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzAssignmentContentJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -657,7 +657,7 @@ class UmAppDatabase_Repo(
 
   val _ClazzAssignmentRollUpDao: ClazzAssignmentRollUpDao_Repo by lazy {
         
-            ClazzAssignmentRollUpDao_Repo(db_2, this as DoorDatabaseRepository, db_2.clazzAssignmentRollUpDao, _httpClient,clientId, _endpoint)
+            ClazzAssignmentRollUpDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.clazzAssignmentRollUpDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -667,7 +667,7 @@ class UmAppDatabase_Repo(
 
   val _CourseAssignmentSubmissionDao: CourseAssignmentSubmissionDao_Repo by lazy {
         
-            CourseAssignmentSubmissionDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseAssignmentSubmissionDao, _httpClient,clientId, _endpoint)
+            CourseAssignmentSubmissionDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseAssignmentSubmissionDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -677,7 +677,7 @@ class UmAppDatabase_Repo(
 
   val _CourseAssignmentSubmissionAttachmentDao: CourseAssignmentSubmissionAttachmentDao_Repo by lazy {
         
-            CourseAssignmentSubmissionAttachmentDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseAssignmentSubmissionAttachmentDao, _httpClient,clientId, _endpoint)
+            CourseAssignmentSubmissionAttachmentDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseAssignmentSubmissionAttachmentDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -687,7 +687,7 @@ class UmAppDatabase_Repo(
 
   val _CourseAssignmentMarkDao: CourseAssignmentMarkDao_Repo by lazy {
         
-            CourseAssignmentMarkDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseAssignmentMarkDao, _httpClient,clientId, _endpoint)
+            CourseAssignmentMarkDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseAssignmentMarkDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -697,7 +697,7 @@ class UmAppDatabase_Repo(
 
   val _CommentsDao: CommentsDao_Repo by lazy {
         
-            CommentsDao_Repo(db_2, this as DoorDatabaseRepository, db_2.commentsDao, _httpClient,clientId, _endpoint)
+            CommentsDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.commentsDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -707,7 +707,7 @@ class UmAppDatabase_Repo(
 
   val _SiteDao: SiteDao_Repo by lazy {
         
-            SiteDao_Repo(db_2, this as DoorDatabaseRepository, db_2.siteDao, _httpClient,clientId, _endpoint)
+            SiteDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.siteDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -719,7 +719,7 @@ class UmAppDatabase_Repo(
         
             // Same pattern as the others. This repository is created only when _SiteTermsDao is
             // first read.
-            SiteTermsDao_Repo(db_2, this as DoorDatabaseRepository, db_2.siteTermsDao, _httpClient,clientId, _endpoint)
+            SiteTermsDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.siteTermsDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -729,7 +729,7 @@ class UmAppDatabase_Repo(
 
   val _PersonParentJoinDao: PersonParentJoinDao_Repo by lazy {
         
-            PersonParentJoinDao_Repo(db_2, this as DoorDatabaseRepository, db_2.personParentJoinDao, _httpClient,clientId, _endpoint)
+            PersonParentJoinDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.personParentJoinDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -739,7 +739,7 @@ class UmAppDatabase_Repo(
 
   val _ScopedGrantDao: ScopedGrantDao_Repo by lazy {
         
-            ScopedGrantDao_Repo(db_2, this as DoorDatabaseRepository, db_2.scopedGrantDao, _httpClient,clientId, _endpoint)
+            ScopedGrantDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.scopedGrantDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -749,7 +749,7 @@ class UmAppDatabase_Repo(
 
   val _ErrorReportDao: ErrorReportDao_Repo by lazy {
         
-            ErrorReportDao_Repo(db_2, this as DoorDatabaseRepository, db_2.errorReportDao, _httpClient,clientId, _endpoint)
+            ErrorReportDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.errorReportDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -761,7 +761,7 @@ class UmAppDatabase_Repo(
         
             // Same pattern as the others. The repository is built on first read and reused for the
             // life of this object.
-            PersonAuth2Dao_Repo(db_2, this as DoorDatabaseRepository, db_2.personAuth2Dao, _httpClient,clientId, _endpoint)
+            PersonAuth2Dao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.personAuth2Dao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -773,7 +773,7 @@ class UmAppDatabase_Repo(
         
             // Same lazy construction. Until this property is read, no UserSessionDao_Repo exists
             // for this repository.
-            UserSessionDao_Repo(db_2, this as DoorDatabaseRepository, db_2.userSessionDao, _httpClient,clientId, _endpoint)
+            UserSessionDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.userSessionDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -783,7 +783,7 @@ class UmAppDatabase_Repo(
 
   val _CoursePictureDao: CoursePictureDao_Repo by lazy {
         
-            CoursePictureDao_Repo(db_2, this as DoorDatabaseRepository, db_2.coursePictureDao, _httpClient,clientId, _endpoint)
+            CoursePictureDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.coursePictureDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -793,7 +793,7 @@ class UmAppDatabase_Repo(
 
   val _ContentEntryPictureDao: ContentEntryPictureDao_Repo by lazy {
         
-            ContentEntryPictureDao_Repo(db_2, this as DoorDatabaseRepository, db_2.contentEntryPictureDao, _httpClient,clientId, _endpoint)
+            ContentEntryPictureDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.contentEntryPictureDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -803,7 +803,7 @@ class UmAppDatabase_Repo(
 
   val _ChatDao: ChatDao_Repo by lazy {
         
-            ChatDao_Repo(db_2, this as DoorDatabaseRepository, db_2.chatDao, _httpClient,clientId, _endpoint)
+            ChatDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.chatDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -813,7 +813,7 @@ class UmAppDatabase_Repo(
 
   val _ChatMemberDao: ChatMemberDao_Repo by lazy {
         
-            ChatMemberDao_Repo(db_2, this as DoorDatabaseRepository, db_2.chatMemberDao, _httpClient,clientId, _endpoint)
+            ChatMemberDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.chatMemberDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -823,7 +823,7 @@ class UmAppDatabase_Repo(
 
   val _MessageDao: MessageDao_Repo by lazy {
         
-            MessageDao_Repo(db_2, this as DoorDatabaseRepository, db_2.messageDao, _httpClient,clientId, _endpoint)
+            MessageDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.messageDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -833,7 +833,7 @@ class UmAppDatabase_Repo(
 
   val _MessageReadDao: MessageReadDao_Repo by lazy {
         
-            MessageReadDao_Repo(db_2, this as DoorDatabaseRepository, db_2.messageReadDao, _httpClient,clientId, _endpoint)
+            MessageReadDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.messageReadDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -843,7 +843,7 @@ class UmAppDatabase_Repo(
 
   val _CourseDiscussionDao: CourseDiscussionDao_Repo by lazy {
         
-            CourseDiscussionDao_Repo(db_2, this as DoorDatabaseRepository, db_2.courseDiscussionDao, _httpClient,clientId, _endpoint)
+            CourseDiscussionDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.courseDiscussionDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -853,7 +853,7 @@ class UmAppDatabase_Repo(
 
   val _DiscussionTopicDao: DiscussionTopicDao_Repo by lazy {
         
-            DiscussionTopicDao_Repo(db_2, this as DoorDatabaseRepository, db_2.discussionTopicDao, _httpClient,clientId, _endpoint)
+            DiscussionTopicDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.discussionTopicDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -863,7 +863,7 @@ class UmAppDatabase_Repo(
 
   val _DiscussionPostDao: DiscussionPostDao_Repo by lazy {
         
-            DiscussionPostDao_Repo(db_2, this as DoorDatabaseRepository, db_2.discussionPostDao, _httpClient,clientId, _endpoint)
+            DiscussionPostDao_Repo(wrappedDb, this as DoorDatabaseRepository, wrappedDb.discussionPostDao, _httpClient,clientId, _endpoint)
         
       
     }
@@ -874,7 +874,7 @@ class UmAppDatabase_Repo(
      * This exposes the db passed to the constructor, the one the wrapped DAOs are read from, not
      * _db.
      */
-    val db_2: UmAppDatabase
+    val wrappedDb: UmAppDatabase
         get() {
             return db
         }
@@ -926,8 +926,7 @@ class UmAppDatabase_Repo(
         get() {
             // Built fresh on each read from _db's toString and the configured endpoint. For an
             // endpoint "E" the result is "Repository for [<_db text>] - E".
-            val str = "Repository for [" + _db + "] - " + config.endpoint
-            return str
+            return "Repository for [" + _db + "] - " + config.endpoint
         }
 
     /**
@@ -936,8 +935,7 @@ class UmAppDatabase_Repo(
      */
     override var connectivityStatus: Int
         get() {
-            val status = _repositoryHelper.connectivityStatus
-            return status
+            return _repositoryHelper.connectivityStatus
         }
         set(newValue) {
             _repositoryHelper.connectivityStatus = newValue
@@ -949,8 +947,7 @@ class UmAppDatabase_Repo(
      */
     override val networkNodeDao: NetworkNodeDao
         get() {
-            val illegalStateException = IllegalStateException("NetworkNodeDao is not annotated with @Repository")
-            throw illegalStateException
+            throw IllegalStateException("NetworkNodeDao is not annotated with @Repository")
         }
 
     /**
@@ -959,104 +956,87 @@ class UmAppDatabase_Repo(
      */
     override val personDao: PersonDao
         get() {
-            val dao = _PersonDao as PersonDao
-            return dao
+            return _PersonDao
         }
 
     override val clazzDao: ClazzDao
         get() {
-            val dao = _ClazzDao as ClazzDao
-            return dao
+            return _ClazzDao
         }
 
     override val courseBlockDao: CourseBlockDao
         get() {
-            val dao = _CourseBlockDao as CourseBlockDao
-            return dao
+            return _CourseBlockDao
         }
 
     override val courseTerminologyDao: CourseTerminologyDao
         get() {
-            val dao = _CourseTerminologyDao as CourseTerminologyDao
-            return dao
+            return _CourseTerminologyDao
         }
 
     override val courseGroupSetDao: CourseGroupSetDao
         get() {
-            val dao = _CourseGroupSetDao as CourseGroupSetDao
-            return dao
+            return _CourseGroupSetDao
         }
 
     override val courseGroupMemberDao: CourseGroupMemberDao
         get() {
-            val dao = _CourseGroupMemberDao as CourseGroupMemberDao
-            return dao
+            return _CourseGroupMemberDao
         }
 
     override val clazzEnrolmentDao: ClazzEnrolmentDao
         get() {
-            val dao = _ClazzEnrolmentDao as ClazzEnrolmentDao
-            return dao
+            return _ClazzEnrolmentDao
         }
 
     override val leavingReasonDao: LeavingReasonDao
         get() {
-            val dao = _LeavingReasonDao as LeavingReasonDao
-            return dao
+            return _LeavingReasonDao
         }
 
     override val contentEntryDao: ContentEntryDao
         get() {
-            val dao = _ContentEntryDao as ContentEntryDao
-            return dao
+            return _ContentEntryDao
         }
 
     override val contentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao
         get() {
-            val dao = _ContentEntryContentCategoryJoinDao as ContentEntryContentCategoryJoinDao
-            return dao
+            return _ContentEntryContentCategoryJoinDao
         }
 
     override val contentEntryParentChildJoinDao: ContentEntryParentChildJoinDao
         get() {
-            val dao = _ContentEntryParentChildJoinDao as ContentEntryParentChildJoinDao
-            return dao
+            return _ContentEntryParentChildJoinDao
         }
 
     override val contentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao
         get() {
-            val dao = _ContentEntryRelatedEntryJoinDao as ContentEntryRelatedEntryJoinDao
-            return dao
+            return _ContentEntryRelatedEntryJoinDao
         }
 
     override val clazzContentJoinDao: ClazzContentJoinDao
         get() {
-            val dao = _ClazzContentJoinDao as ClazzContentJoinDao
-            return dao
+            return _ClazzContentJoinDao
         }
 
     override val contentCategorySchemaDao: ContentCategorySchemaDao
         get() {
-            val dao = _ContentCategorySchemaDao as ContentCategorySchemaDao
-            return dao
+            return _ContentCategorySchemaDao
         }
 
     override val contentCategoryDao: ContentCategoryDao
         get() {
-            val dao = _ContentCategoryDao as ContentCategoryDao
-            return dao
+            return _ContentCategoryDao
         }
 
     override val languageDao: LanguageDao
         get() {
-            val dao = _LanguageDao as LanguageDao
-            return dao
+            return _LanguageDao
         }
 
     override val languageVariantDao: LanguageVariantDao
         get() {
-            val dao = _LanguageVariantDao as LanguageVariantDao
-            return dao
+            return _LanguageVariantDao
         }
 
     /**
@@ -1064,8 +1044,7 @@ class UmAppDatabase_Repo(
      */
     override val scrapeQueueItemDao: ScrapeQueueItemDao
         get() {
-            val illegalStateException = IllegalStateException("ScrapeQueueItemDao is not annotated with @Repository")
-            throw illegalStateException
+            throw IllegalStateException("ScrapeQueueItemDao is not annotated with @Repository")
         }
 
     /**
@@ -1073,26 +1052,22 @@ class UmAppDatabase_Repo(
      */
     override val personAuthDao: PersonAuthDao
         get() {
-            val illegalStateException = IllegalStateException("PersonAuthDao is not annotated with @Repository")
-            throw illegalStateException
+            throw IllegalStateException("PersonAuthDao is not annotated with @Repository")
         }
 
     override val personGroupDao: PersonGroupDao
         get() {
-            val dao = _PersonGroupDao as PersonGroupDao
-            return dao
+            return _PersonGroupDao
         }
 
     override val personGroupMemberDao: PersonGroupMemberDao
         get() {
-            val dao = _PersonGroupMemberDao as PersonGroupMemberDao
-            return dao
+            return _PersonGroupMemberDao
         }
 
     override val entityRoleDao: EntityRoleDao
         get() {
-            val dao = _EntityRoleDao as EntityRoleDao
-            return dao
+            return _EntityRoleDao
         }
 
     override val roleDao: RoleDao
@@ -1348,7 +1323,7 @@ class UmAppDatabase_Repo(
     }
 
     open override fun getDb(): androidx.room.RoomDatabase {
-        return db_2
+        return wrappedDb
     }
 
     companion object {
