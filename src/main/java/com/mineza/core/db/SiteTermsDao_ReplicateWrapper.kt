@@ -31,7 +31,7 @@ class SiteTermsDao_ReplicateWrapper(private val _db: RoomDatabase,
 		// A uid of 0 means unassigned and gets a new key from the root database's primary key
 		// manager; a non-zero uid is kept as given.
 		if(siteTerms.sTermsUid == 0L){
-			siteTerms.sTermsUid = repo.nextIdAsync(272)
+			siteTerms.sTermsUid = repo.nextIdAsync(SiteTerms.TABLE_ID)
 		}
 		// Every insert stamps the current time here, overwriting any sTermsLct the caller set.
 		siteTerms.sTermsLct = systemTimeInMillis()
@@ -60,7 +60,7 @@ class SiteTermsDao_ReplicateWrapper(private val _db: RoomDatabase,
 		val _generatedPks = mutableListOf<Long>()
 		entityList.forEach {
 			if(it.sTermsUid == 0L) {
-				val _newPk = _repo.nextIdAsync(272)
+				val _newPk = _repo.nextIdAsync(SiteTerms.TABLE_ID)
 				it.sTermsUid = _newPk
 				_generatedPks += _newPk
 			}

@@ -16,7 +16,7 @@ class AgentDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
     override fun insert(entity: AgentEntity): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.agentUid == 0L) {
-            entity.agentUid = _pkManager.nextId(68)
+            entity.agentUid = _pkManager.nextId(AgentEntity.TABLE_ID)
         }
         entity.agentLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -26,7 +26,7 @@ class AgentDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
     override suspend fun insertAsync(entity: AgentEntity): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.agentUid == 0L) {
-            entity.agentUid = _pkManager.nextIdAsync(68)
+            entity.agentUid = _pkManager.nextIdAsync(AgentEntity.TABLE_ID)
         }
         entity.agentLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -37,7 +37,7 @@ class AgentDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.agentUid == 0L) {
-                it.agentUid = _pkManager.nextId(68)
+                it.agentUid = _pkManager.nextId(AgentEntity.TABLE_ID)
             }
             it.agentLct = systemTimeInMillis()
         }

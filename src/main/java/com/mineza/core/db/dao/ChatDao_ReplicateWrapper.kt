@@ -17,7 +17,7 @@ class ChatDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: 
     override fun insert(entity: Chat): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.chatUid == 0L) {
-            entity.chatUid = _pkManager.nextId(127)
+            entity.chatUid = _pkManager.nextId(Chat.TABLE_ID)
         }
         entity.chatLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -27,7 +27,7 @@ class ChatDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: 
     override suspend fun insertAsync(entity: Chat): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.chatUid == 0L) {
-            entity.chatUid = _pkManager.nextIdAsync(127)
+            entity.chatUid = _pkManager.nextIdAsync(Chat.TABLE_ID)
         }
         entity.chatLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -38,7 +38,7 @@ class ChatDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: 
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.chatUid == 0L) {
-                it.chatUid = _pkManager.nextId(127)
+                it.chatUid = _pkManager.nextId(Chat.TABLE_ID)
             }
             it.chatLct = systemTimeInMillis()
         }

@@ -18,7 +18,7 @@ class ChatMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val 
       // A key already set by the caller is kept; only 0 gets a new one from the root database's
       // key manager.
       if(entity.chatMemberUid == 0L) {
-          val _newPk = _pkManager.nextId(128)
+          val _newPk = _pkManager.nextId(ChatMember.TABLE_ID)
           entity.chatMemberUid = _newPk
       }
       // Overwrites any chatMemberLct the caller set, on every insert and update.
@@ -31,7 +31,7 @@ class ChatMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val 
   override suspend fun insertAsync(entity: ChatMember): Long {
       val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
       if(entity.chatMemberUid == 0L) {
-          val _newPk = _pkManager.nextIdAsync(128)
+          val _newPk = _pkManager.nextIdAsync(ChatMember.TABLE_ID)
           entity.chatMemberUid = _newPk
       }
       entity.chatMemberLct = systemTimeInMillis()
@@ -57,7 +57,7 @@ class ChatMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val 
       val _generatedPks = mutableListOf<Long>()
       entityList.forEach {
           if(it.chatMemberUid == 0L) {
-              val _newPk = _pkManager.nextId(128)
+              val _newPk = _pkManager.nextId(ChatMember.TABLE_ID)
               it.chatMemberUid = _newPk
               _generatedPks += _newPk
           }

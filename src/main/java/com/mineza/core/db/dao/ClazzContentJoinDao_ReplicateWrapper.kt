@@ -20,7 +20,7 @@ class ClazzContentJoinDao_ReplicateWrapper(
         val _pkManager: DoorPrimaryKeyManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         // A nonzero ccjUid set by the caller is kept; only 0 means a new key is drawn.
         if(entity.ccjUid == 0L) {
-            val _newPk = _pkManager.nextId(134)
+            val _newPk = _pkManager.nextId(ClazzContentJoin.TABLE_ID)
             entity.ccjUid = _newPk
         }
 
@@ -34,7 +34,7 @@ class ClazzContentJoinDao_ReplicateWrapper(
     override suspend fun insertAsync(entity: ClazzContentJoin) : Long {
         val _pkManager: DoorPrimaryKeyManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         if(entity.ccjUid == 0L) {
-            val _newPk = _pkManager.nextIdAsync(134)
+            val _newPk = _pkManager.nextIdAsync(ClazzContentJoin.TABLE_ID)
             entity.ccjUid = _newPk
         }
 
@@ -64,7 +64,7 @@ class ClazzContentJoinDao_ReplicateWrapper(
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.ccjUid == 0L) {
-                val _newPk = _pkManager.nextId(134)
+                val _newPk = _pkManager.nextId(ClazzContentJoin.TABLE_ID)
                 it.ccjUid = _newPk
                 _generatedPks += _newPk
             }

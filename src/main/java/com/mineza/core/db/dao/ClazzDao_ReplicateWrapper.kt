@@ -27,7 +27,7 @@ class ClazzDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
         // key it chose.
         if(entity.clazzUid == 0L){
             //Generate a new primary key for the Clazz table (table id 6)
-            entity.clazzUid = _pkManager.nextId(6)
+            entity.clazzUid = _pkManager.nextId(Clazz.TABLE_ID)
         }
 
         entity.clazzLct = systemTimeInMillis()  //Update the lct locally
@@ -44,7 +44,7 @@ class ClazzDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
     override suspend fun insertAsync(entity: Clazz): Long {
         val _pkManager: DoorPrimaryKeyManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         if(entity.clazzUid == 0L){
-            entity.clazzUid = _pkManager.nextIdAsync(6)
+            entity.clazzUid = _pkManager.nextIdAsync(Clazz.TABLE_ID)
         }
 
         entity.clazzLct = systemTimeInMillis()
@@ -198,7 +198,7 @@ class ClazzDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
         entityList.forEach {
             // Only entities with clazzUid 0 get a new key; the rest keep theirs.
             if(it.clazzUid == 0L){
-                val _newUid = _pkManager.nextId(6)
+                val _newUid = _pkManager.nextId(Clazz.TABLE_ID)
                 it.clazzUid = _newUid
                 _newEntitiesUidList.add(_newUid)
             }

@@ -17,7 +17,7 @@ class ClazzEnrolmentDao_ReplicateWrapper(private val _db: RoomDatabase, private 
     override fun insert(entity: ClazzEnrolment): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.clazzEnrolmentUid == 0L) {
-            entity.clazzEnrolmentUid = _pkManager.nextId(65)
+            entity.clazzEnrolmentUid = _pkManager.nextId(ClazzEnrolment.TABLE_ID)
         }
         entity.clazzEnrolmentLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -27,7 +27,7 @@ class ClazzEnrolmentDao_ReplicateWrapper(private val _db: RoomDatabase, private 
     override suspend fun insertAsync(entity: ClazzEnrolment): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.clazzEnrolmentUid == 0L) {
-            entity.clazzEnrolmentUid = _pkManager.nextIdAsync(65)
+            entity.clazzEnrolmentUid = _pkManager.nextIdAsync(ClazzEnrolment.TABLE_ID)
         }
         entity.clazzEnrolmentLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -38,7 +38,7 @@ class ClazzEnrolmentDao_ReplicateWrapper(private val _db: RoomDatabase, private 
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.clazzEnrolmentUid == 0L) {
-                it.clazzEnrolmentUid = _pkManager.nextId(65)
+                it.clazzEnrolmentUid = _pkManager.nextId(ClazzEnrolment.TABLE_ID)
             }
             it.clazzEnrolmentLct = systemTimeInMillis()
         }

@@ -18,7 +18,7 @@ public class ClazzLogAttendanceRecordDao_ReplicateWrapper(
     // Only a uid of 0 counts as unset. A nonzero uid from the caller is kept as is, and this
     // wrapper does not check it for duplicates.
     if(entity.clazzLogAttendanceRecordUid == 0L) {
-      entity.clazzLogAttendanceRecordUid = _dbPkMgr.nextId(15)
+      entity.clazzLogAttendanceRecordUid = _dbPkMgr.nextId(ClazzLogAttendanceRecord.TABLE_ID)
     }
     // The time is stamped on every insert, even when the caller supplied the uid, and before the
     // delegate call so the stored row carries it.
@@ -32,7 +32,7 @@ public class ClazzLogAttendanceRecordDao_ReplicateWrapper(
   public override suspend fun insertAsync(entity: ClazzLogAttendanceRecord): Long {
     val _dbPkMgr = _db.getRootDatabase().getDoorPrimaryKeyManager()
     if(entity.clazzLogAttendanceRecordUid == 0L) {
-      entity.clazzLogAttendanceRecordUid = _dbPkMgr.nextIdAsync(15)
+      entity.clazzLogAttendanceRecordUid = _dbPkMgr.nextIdAsync(ClazzLogAttendanceRecord.TABLE_ID)
     }
     entity.clazzLogAttendanceRecordLastChangedTime = systemTimeInMillis()
     _dao.insertAsync(entity)
@@ -60,7 +60,7 @@ public class ClazzLogAttendanceRecordDao_ReplicateWrapper(
     val _generatedPks = mutableListOf<Long>()
     entities.forEach {
       if(it.clazzLogAttendanceRecordUid == 0L) {
-        val _newPk = _dbPkMgr.nextIdAsync(15)
+        val _newPk = _dbPkMgr.nextIdAsync(ClazzLogAttendanceRecord.TABLE_ID)
         it.clazzLogAttendanceRecordUid = _newPk
         _generatedPks += _newPk
       }
@@ -96,7 +96,7 @@ public class ClazzLogAttendanceRecordDao_ReplicateWrapper(
     val _generatedPks = mutableListOf<Long>()
     entityList.forEach {
       if(it.clazzLogAttendanceRecordUid == 0L) {
-        val _newPk = _dbPkMgr.nextId(15)
+        val _newPk = _dbPkMgr.nextId(ClazzLogAttendanceRecord.TABLE_ID)
         it.clazzLogAttendanceRecordUid = _newPk
         _generatedPks += _newPk
       }

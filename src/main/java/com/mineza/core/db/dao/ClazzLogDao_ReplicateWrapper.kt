@@ -18,7 +18,7 @@ class ClazzLogDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override fun insert(entity: ClazzLog): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.clazzLogUid == 0L) {
-            entity.clazzLogUid = _pkManager.nextId(14)
+            entity.clazzLogUid = _pkManager.nextId(ClazzLog.TABLE_ID)
         }
         entity.clazzLogLastChangedTime = systemTimeInMillis()
         _dao.insert(entity)
@@ -28,7 +28,7 @@ class ClazzLogDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override suspend fun insertAsync(entity: ClazzLog): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.clazzLogUid == 0L) {
-            entity.clazzLogUid = _pkManager.nextIdAsync(14)
+            entity.clazzLogUid = _pkManager.nextIdAsync(ClazzLog.TABLE_ID)
         }
         entity.clazzLogLastChangedTime = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -39,7 +39,7 @@ class ClazzLogDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.clazzLogUid == 0L) {
-                it.clazzLogUid = _pkManager.nextId(14)
+                it.clazzLogUid = _pkManager.nextId(ClazzLog.TABLE_ID)
             }
             it.clazzLogLastChangedTime = systemTimeInMillis()
         }
@@ -83,7 +83,7 @@ class ClazzLogDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override fun replace(entity: ClazzLog): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.clazzLogUid == 0L) {
-            entity.clazzLogUid = _pkManager.nextId(14)
+            entity.clazzLogUid = _pkManager.nextId(ClazzLog.TABLE_ID)
         }
         entity.clazzLogLastChangedTime = systemTimeInMillis()
         _dao.replace(entity)

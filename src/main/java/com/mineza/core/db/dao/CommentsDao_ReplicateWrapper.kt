@@ -101,7 +101,7 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val
         if(entity.commentsUid == 0L) {
             // The same argument 208 is passed on every insert path in this class, and they must
             // stay matching.
-            val _newPk = _pkManager.nextId(208)
+            val _newPk = _pkManager.nextId(Comments.TABLE_ID)
             entity.commentsUid = _newPk
         }
         // Always overwrites any commentsLct the caller set.
@@ -117,7 +117,7 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val
         val _pkManager = (_db.getRootDatabase()).getDoorPrimaryKeyManager()
         if(entity.commentsUid == 0L) {
             // Same rule as insert: a key is generated only when commentsUid is zero.
-            val _newPk = _pkManager.nextIdAsync(208)
+            val _newPk = _pkManager.nextIdAsync(Comments.TABLE_ID)
             entity.commentsUid = _newPk
         }
         entity.commentsLct = systemTimeInMillis()
@@ -140,7 +140,7 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val
         // returns.
         entityList.forEach {
             if(it.commentsUid == 0L) {
-                val _newPk = _pkManager.nextId(208)
+                val _newPk = _pkManager.nextId(Comments.TABLE_ID)
                 it.commentsUid = _newPk
                 _generatedPks.add(_newPk)}
             // The clock is read once per entity, so items in the same list can end up with
@@ -166,7 +166,7 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.commentsUid == 0L) {
-                val _newPk = _pkManager.nextIdAsync(208)
+                val _newPk = _pkManager.nextIdAsync(Comments.TABLE_ID)
                 it.commentsUid = _newPk
                 _generatedPks.add(_newPk)}
             it.commentsLct = systemTimeInMillis()

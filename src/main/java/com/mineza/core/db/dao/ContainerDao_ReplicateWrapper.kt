@@ -41,7 +41,7 @@ class ContainerDao_ReplicateWrapper(
             if(it.containerUid == 0L){
                 // nextIdAsync is used here because this is a suspend function. The blocking
                 // variants use nextId with the same argument.
-                val _newPk = _pkManager.nextIdAsync(51)
+                val _newPk = _pkManager.nextIdAsync(Container.TABLE_ID)
                 it.containerUid = _newPk
                 _generatedPks += _newPk
             }
@@ -141,7 +141,7 @@ class ContainerDao_ReplicateWrapper(
         val _generatedPks = mutableListOf<Long>()
         entries.forEach {
             if(it.containerUid == 0L){
-                val _newPk = _pkManager.nextId(51)
+                val _newPk = _pkManager.nextId(Container.TABLE_ID)
                 it.containerUid = _newPk
                 _generatedPks += _newPk
             }
@@ -153,7 +153,7 @@ class ContainerDao_ReplicateWrapper(
     override fun insertWithReplace(container: Container)  {
         val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         if(container.containerUid == 0L){
-            val _newPk = _pkManager.nextId(51)
+            val _newPk = _pkManager.nextId(Container.TABLE_ID)
             container.containerUid = _newPk
         }
         container.cntLct = com.mineza.door.util.systemTimeInMillis()
@@ -167,7 +167,7 @@ class ContainerDao_ReplicateWrapper(
     override fun insert(entity: Container) : Long {
         val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         if(entity.containerUid == 0L){
-            val _newPk = _pkManager.nextId(51)
+            val _newPk = _pkManager.nextId(Container.TABLE_ID)
             entity.containerUid = _newPk
         }
         entity.cntLct = com.mineza.door.util.systemTimeInMillis()
@@ -180,7 +180,7 @@ class ContainerDao_ReplicateWrapper(
     override suspend fun insertAsync(entity: Container) : Long {
         val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         if(entity.containerUid == 0L){
-            val _newPk = _pkManager.nextIdAsync(51)
+            val _newPk = _pkManager.nextIdAsync(Container.TABLE_ID)
             entity.containerUid = _newPk
         }
         entity.cntLct = com.mineza.door.util.systemTimeInMillis()
@@ -193,7 +193,7 @@ class ContainerDao_ReplicateWrapper(
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.containerUid == 0L){
-                val _newPk = _pkManager.nextId(51)
+                val _newPk = _pkManager.nextId(Container.TABLE_ID)
                 it.containerUid = _newPk
                 _generatedPks += _newPk
             }

@@ -35,7 +35,7 @@ class ContentEntryDao_ReplicateWrapper(private val _db: RoomDatabase, private va
       // appears twice in the list, the second pass sees the assigned uid and keeps it.
       if(it.contentEntryUid == 0L) {
         // The suspend variants use nextIdAsync; the blocking ones use nextId.
-        val _newPk = _pkManager.nextIdAsync(42)
+        val _newPk = _pkManager.nextIdAsync(ContentEntry.TABLE_ID)
         it.contentEntryUid = _newPk
         _generatedPks += _newPk
       }
@@ -135,7 +135,7 @@ class ContentEntryDao_ReplicateWrapper(private val _db: RoomDatabase, private va
     
     entries.forEach {
       if(it.contentEntryUid == 0L) {
-        val _newPk = _pkManager.nextId(42)
+        val _newPk = _pkManager.nextId(ContentEntry.TABLE_ID)
         it.contentEntryUid = _newPk
         _generatedPks += _newPk
       }
@@ -154,7 +154,7 @@ class ContentEntryDao_ReplicateWrapper(private val _db: RoomDatabase, private va
   override fun insertWithReplace(entry: ContentEntry) {
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entry.contentEntryUid == 0L) {
-      val _newPk = _pkManager.nextId(42)
+      val _newPk = _pkManager.nextId(ContentEntry.TABLE_ID)
       entry.contentEntryUid = _newPk
     }
     entry.contentEntryLct = systemTimeInMillis()
@@ -180,7 +180,7 @@ class ContentEntryDao_ReplicateWrapper(private val _db: RoomDatabase, private va
   override fun insert(entity: ContentEntry): Long {
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.contentEntryUid == 0L) {
-      val _newPk = _pkManager.nextId(42)
+      val _newPk = _pkManager.nextId(ContentEntry.TABLE_ID)
       entity.contentEntryUid = _newPk
     }
     entity.contentEntryLct = systemTimeInMillis()
@@ -196,7 +196,7 @@ class ContentEntryDao_ReplicateWrapper(private val _db: RoomDatabase, private va
   override suspend fun insertAsync(entity: ContentEntry): Long {
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.contentEntryUid == 0L) {
-      val _newPk = _pkManager.nextIdAsync(42)
+      val _newPk = _pkManager.nextIdAsync(ContentEntry.TABLE_ID)
       entity.contentEntryUid = _newPk
     }
     entity.contentEntryLct = systemTimeInMillis()
@@ -210,7 +210,7 @@ class ContentEntryDao_ReplicateWrapper(private val _db: RoomDatabase, private va
     
     entityList.forEach {
       if(it.contentEntryUid == 0L) {
-        val _newPk = _pkManager.nextId(42)
+        val _newPk = _pkManager.nextId(ContentEntry.TABLE_ID)
         it.contentEntryUid = _newPk
         _generatedPks += _newPk
       }

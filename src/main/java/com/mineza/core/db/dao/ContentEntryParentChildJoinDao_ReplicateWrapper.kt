@@ -32,7 +32,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
             // Only a uid of 0 counts as unset; a nonzero uid passes through unchanged. New keys
             // are written onto the caller's objects, which keep them after the call.
             if(it.cepcjUid == 0L) {
-                it.cepcjUid = _pkManager.nextIdAsync(7)
+                it.cepcjUid = _pkManager.nextIdAsync(ContentEntryParentChildJoin.TABLE_ID)
                 _generatedPks += it.cepcjUid
             }
             // Every entity gets a change time, new or not. The clock is read once per entity, so
@@ -79,7 +79,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
         val _generatedPks = mutableListOf<Long>()
         entries.forEach {
             if(it.cepcjUid == 0L) {
-                it.cepcjUid = (_pkManager.nextId(7))
+                it.cepcjUid = (_pkManager.nextId(ContentEntryParentChildJoin.TABLE_ID))
                 _generatedPks += it.cepcjUid
             }
             it.cepcjLct = systemTimeInMillis()
@@ -90,7 +90,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
     override fun insertWithReplace(parentChildJoinDao: ContentEntryParentChildJoin) {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if(parentChildJoinDao.cepcjUid == 0L) {
-            parentChildJoinDao.cepcjUid = _pkManager.nextId(7)
+            parentChildJoinDao.cepcjUid = _pkManager.nextId(ContentEntryParentChildJoin.TABLE_ID)
         }
         parentChildJoinDao.cepcjLct = systemTimeInMillis()
         return _dao.insertWithReplace(parentChildJoinDao)
@@ -102,7 +102,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
     override fun insert(entity: ContentEntryParentChildJoin): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if(entity.cepcjUid == 0L) {
-            entity.cepcjUid = _pkManager.nextId(7)
+            entity.cepcjUid = _pkManager.nextId(ContentEntryParentChildJoin.TABLE_ID)
         }
         entity.cepcjLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -116,7 +116,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
         if(entity.cepcjUid == 0L) {
             // Suspending form of the key request, so no blocking call is made inside this suspend
             // function.
-            entity.cepcjUid = _pkManager.nextIdAsync(7)
+            entity.cepcjUid = _pkManager.nextIdAsync(ContentEntryParentChildJoin.TABLE_ID)
         }
         entity.cepcjLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -128,7 +128,7 @@ class ContentEntryParentChildJoinDao_ReplicateWrapper(private val _db: RoomDatab
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.cepcjUid == 0L) {
-                it.cepcjUid = _pkManager.nextId(7)
+                it.cepcjUid = _pkManager.nextId(ContentEntryParentChildJoin.TABLE_ID)
                 _generatedPks += it.cepcjUid
             }
             it.cepcjLct = systemTimeInMillis()

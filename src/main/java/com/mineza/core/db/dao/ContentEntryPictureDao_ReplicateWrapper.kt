@@ -17,7 +17,7 @@ class ContentEntryPictureDao_ReplicateWrapper(private val _db: RoomDatabase, pri
     override fun insert(entity: ContentEntryPicture): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.cepUid == 0L) {
-            entity.cepUid = _pkManager.nextId(138)
+            entity.cepUid = _pkManager.nextId(ContentEntryPicture.TABLE_ID)
         }
         entity.cepTimestamp = systemTimeInMillis()
         _dao.insert(entity)
@@ -27,7 +27,7 @@ class ContentEntryPictureDao_ReplicateWrapper(private val _db: RoomDatabase, pri
     override suspend fun insertAsync(entity: ContentEntryPicture): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.cepUid == 0L) {
-            entity.cepUid = _pkManager.nextIdAsync(138)
+            entity.cepUid = _pkManager.nextIdAsync(ContentEntryPicture.TABLE_ID)
         }
         entity.cepTimestamp = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -38,7 +38,7 @@ class ContentEntryPictureDao_ReplicateWrapper(private val _db: RoomDatabase, pri
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.cepUid == 0L) {
-                it.cepUid = _pkManager.nextId(138)
+                it.cepUid = _pkManager.nextId(ContentEntryPicture.TABLE_ID)
             }
             it.cepTimestamp = systemTimeInMillis()
         }

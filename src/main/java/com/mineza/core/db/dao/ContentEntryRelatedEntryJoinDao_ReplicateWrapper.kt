@@ -19,7 +19,7 @@ class ContentEntryRelatedEntryJoinDao_ReplicateWrapper(private val _db: RoomData
     override fun insert(entity: ContentEntryRelatedEntryJoin): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.cerejUid == 0L) {
-            entity.cerejUid = _pkManager.nextId(8)
+            entity.cerejUid = _pkManager.nextId(ContentEntryRelatedEntryJoin.TABLE_ID)
         }
         entity.cerejLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -29,7 +29,7 @@ class ContentEntryRelatedEntryJoinDao_ReplicateWrapper(private val _db: RoomData
     override suspend fun insertAsync(entity: ContentEntryRelatedEntryJoin): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.cerejUid == 0L) {
-            entity.cerejUid = _pkManager.nextIdAsync(8)
+            entity.cerejUid = _pkManager.nextIdAsync(ContentEntryRelatedEntryJoin.TABLE_ID)
         }
         entity.cerejLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -40,7 +40,7 @@ class ContentEntryRelatedEntryJoinDao_ReplicateWrapper(private val _db: RoomData
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.cerejUid == 0L) {
-                it.cerejUid = _pkManager.nextId(8)
+                it.cerejUid = _pkManager.nextId(ContentEntryRelatedEntryJoin.TABLE_ID)
             }
             it.cerejLct = systemTimeInMillis()
         }

@@ -37,7 +37,7 @@ class ContextXObjectStatementJoinDao_ReplicateWrapper(
 
         }else {
             // 66 is the table id passed to the primary key manager
-            val _newPk = _doorWrapperPkManager.nextId(66)
+            val _newPk = _doorWrapperPkManager.nextId(ContextXObjectStatementJoin.TABLE_ID)
             entity.contextXObjectStatementJoinUid = _newPk
         }
         // Overwrites any last-changed time the caller set, even when the uid was preset.
@@ -53,7 +53,7 @@ class ContextXObjectStatementJoinDao_ReplicateWrapper(
         if(entity.contextXObjectStatementJoinUid != 0L) {
 
         }else {
-            val _newPk = _doorWrapperPkManager.nextIdAsync(66)
+            val _newPk = _doorWrapperPkManager.nextIdAsync(ContextXObjectStatementJoin.TABLE_ID)
             entity.contextXObjectStatementJoinUid = _newPk
         }
         entity.contextXObjectLct = systemTimeInMillis()
@@ -74,7 +74,7 @@ class ContextXObjectStatementJoinDao_ReplicateWrapper(
             if(it.contextXObjectStatementJoinUid != 0L) {
 
             }else {
-                val _newPk = _doorWrapperPkManager.nextId(66)
+                val _newPk = _doorWrapperPkManager.nextId(ContextXObjectStatementJoin.TABLE_ID)
                 it.contextXObjectStatementJoinUid = _newPk
                 _generatedPks += _newPk
             }

@@ -24,7 +24,7 @@ class CourseAssignmentSubmissionAttachmentDao_ReplicateWrapper(
 		val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
 		// Only a zero casaUid gets a new key. A caller-supplied non-zero uid is kept as it is.
 		if(entity.casaUid == 0L) {
-			entity.casaUid = _pkManager.nextId(90)
+			entity.casaUid = _pkManager.nextId(CourseAssignmentSubmissionAttachment.TABLE_ID)
 		}
 
 		// The timestamp is overwritten on every insert and update, so any value the caller set is
@@ -40,7 +40,7 @@ class CourseAssignmentSubmissionAttachmentDao_ReplicateWrapper(
 
 		val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
 		if(entity.casaUid == 0L) {
-			entity.casaUid = _pkManager.nextIdAsync(90)
+			entity.casaUid = _pkManager.nextIdAsync(CourseAssignmentSubmissionAttachment.TABLE_ID)
 		}
 
 		entity.casaTimestamp = systemTimeInMillis()
@@ -68,7 +68,7 @@ class CourseAssignmentSubmissionAttachmentDao_ReplicateWrapper(
 		// Each entity reads the clock separately, so timestamps within one list may differ.
 		entityList.forEach {
 			if(it.casaUid == 0L) {
-				it.casaUid = _pkManager.nextIdAsync(90)
+				it.casaUid = _pkManager.nextIdAsync(CourseAssignmentSubmissionAttachment.TABLE_ID)
 _generatedPks.add(it.casaUid)
 			}
 			it.casaTimestamp = systemTimeInMillis()
@@ -88,7 +88,7 @@ _generatedPks.add(it.casaUid)
 		val _generatedPks = mutableListOf<Long>()
 		entityList.forEach {
 			if(it.casaUid == 0L) {
-				it.casaUid = _pkManager.nextId(90)
+				it.casaUid = _pkManager.nextId(CourseAssignmentSubmissionAttachment.TABLE_ID)
 _generatedPks.add(it.casaUid)
 			}
 			it.casaTimestamp = systemTimeInMillis()

@@ -23,7 +23,7 @@ class CourseAssignmentSubmissionDao_ReplicateWrapper(
     // A zero casUid means no key was set, so one is drawn from the primary key manager; any
     // non-zero key is kept unchanged, even if it already exists.
     if(entity.casUid == 0L)  {
-      val _newPk = _pkManager.nextId(522)
+      val _newPk = _pkManager.nextId(CourseAssignmentSubmission.TABLE_ID)
       entity.casUid = _newPk
 
     }
@@ -42,7 +42,7 @@ class CourseAssignmentSubmissionDao_ReplicateWrapper(
   override suspend fun insertAsync(entity: CourseAssignmentSubmission): Long {
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.casUid == 0L)  {
-      val _newPk = _pkManager.nextIdAsync(522)
+      val _newPk = _pkManager.nextIdAsync(CourseAssignmentSubmission.TABLE_ID)
       entity.casUid = _newPk
 
     }
@@ -66,7 +66,7 @@ class CourseAssignmentSubmissionDao_ReplicateWrapper(
     val _generatedPks = mutableListOf<Long>()
     for(entity in entityList) {
       if(entity.casUid == 0L) {
-        val _pk = _pkManager.nextIdAsync(522)
+        val _pk = _pkManager.nextIdAsync(CourseAssignmentSubmission.TABLE_ID)
         entity.casUid = _pk
         _generatedPks.add(_pk)
       }
@@ -115,7 +115,7 @@ class CourseAssignmentSubmissionDao_ReplicateWrapper(
     val _generatedPks = mutableListOf<Long>()
     for(entity in entityList) {
       if(entity.casUid == 0L) {
-        val _pk = _pkManager.nextId(522)
+        val _pk = _pkManager.nextId(CourseAssignmentSubmission.TABLE_ID)
         entity.casUid = _pk
         _generatedPks.add(_pk)
       }

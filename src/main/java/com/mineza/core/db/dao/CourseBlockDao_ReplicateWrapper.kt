@@ -15,7 +15,7 @@ class CourseBlockDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     override fun insert(entity: CourseBlock): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.cbUid == 0L) {
-            entity.cbUid = _pkManager.nextId(124)
+            entity.cbUid = _pkManager.nextId(CourseBlock.TABLE_ID)
         }
         entity.cbLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -25,7 +25,7 @@ class CourseBlockDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     override suspend fun insertAsync(entity: CourseBlock): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.cbUid == 0L) {
-            entity.cbUid = _pkManager.nextIdAsync(124)
+            entity.cbUid = _pkManager.nextIdAsync(CourseBlock.TABLE_ID)
         }
         entity.cbLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -36,7 +36,7 @@ class CourseBlockDao_ReplicateWrapper(private val _db: RoomDatabase, private val
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.cbUid == 0L) {
-                it.cbUid = _pkManager.nextId(124)
+                it.cbUid = _pkManager.nextId(CourseBlock.TABLE_ID)
             }
             it.cbLct = systemTimeInMillis()
         }

@@ -14,7 +14,7 @@ internal class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabas
         // A uid of 0 marks an entity with no key yet and gets one from the primary key manager; a
         // non-zero uid supplied by the caller is kept as is.
         if(entity.courseDiscussionUid == 0L)
-            entity.courseDiscussionUid = primaryKeyManager.nextId(130)
+            entity.courseDiscussionUid = primaryKeyManager.nextId(CourseDiscussion.TABLE_ID)
         // The last-changed time is overwritten on every insert or update, so any value the caller
         // set is lost.
         entity.courseDiscussionLct = systemTimeInMillis()
@@ -26,7 +26,7 @@ internal class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabas
     override suspend fun insertAsync(entity: CourseDiscussion): Long {
         val primaryKeyManager = _db.rootDatabase.doorPrimaryKeyManager
         if(entity.courseDiscussionUid == 0L)
-            entity.courseDiscussionUid = primaryKeyManager.nextIdAsync(130)
+            entity.courseDiscussionUid = primaryKeyManager.nextIdAsync(CourseDiscussion.TABLE_ID)
         entity.courseDiscussionLct = systemTimeInMillis()
         _dao.insertAsync(entity)
         return entity.courseDiscussionUid
@@ -59,7 +59,7 @@ internal class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabas
         val _newEntityPkList = mutableListOf<Long>()
         list.forEach {
             if(it.courseDiscussionUid == 0L) {
-                it.courseDiscussionUid = primaryKeyManager.nextIdAsync(130)
+                it.courseDiscussionUid = primaryKeyManager.nextIdAsync(CourseDiscussion.TABLE_ID)
                 _newEntityPkList.add(it.courseDiscussionUid)
             }
             // Each entity reads the clock separately, so entities in one list may get different
@@ -77,7 +77,7 @@ internal class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabas
         val _newEntityPkList = mutableListOf<Long>()
         entityList.forEach {
             if(it.courseDiscussionUid == 0L) {
-                it.courseDiscussionUid = primaryKeyManager.nextId(130)
+                it.courseDiscussionUid = primaryKeyManager.nextId(CourseDiscussion.TABLE_ID)
                 _newEntityPkList.add(it.courseDiscussionUid)
             }
             it.courseDiscussionLct = systemTimeInMillis()
@@ -105,7 +105,7 @@ internal class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabas
         val _newEntityPkList = mutableListOf<Long>()
         entityList.forEach {
             if(it.courseDiscussionUid == 0L) {
-                it.courseDiscussionUid = primaryKeyManager.nextIdAsync(130)
+                it.courseDiscussionUid = primaryKeyManager.nextIdAsync(CourseDiscussion.TABLE_ID)
                 _newEntityPkList.add(it.courseDiscussionUid)
             }
             it.courseDiscussionLct = systemTimeInMillis()

@@ -20,7 +20,7 @@ class CourseGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
       // returned value is always the uid that was passed to the delegate.
       if (entity.cgmUid == 0L) {
           // Keep 243 the same across every insert path here.
-          _newPk = _pkManager.nextId(243)
+          _newPk = _pkManager.nextId(CourseGroupMember.TABLE_ID)
           entity.cgmUid = _newPk
       }
     // cgmLct is overwritten on every insert and update, so any value the caller set is discarded
@@ -34,7 +34,7 @@ class CourseGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     var _newPk = 0L
       if (entity.cgmUid == 0L) {
-          _newPk = _pkManager.nextIdAsync(243)
+          _newPk = _pkManager.nextIdAsync(CourseGroupMember.TABLE_ID)
           entity.cgmUid = _newPk
       }
     entity.cgmLct = systemTimeInMillis()
@@ -80,7 +80,7 @@ class CourseGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     // differ. An empty list still reaches the delegate.
     entityList.forEach {
        if(it.cgmUid == 0L) {
-           _newPk = _pkManager.nextIdAsync(243)
+           _newPk = _pkManager.nextIdAsync(CourseGroupMember.TABLE_ID)
            it.cgmUid = _newPk
             _generatedPks.add(_newPk)
       }
@@ -103,7 +103,7 @@ class CourseGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     val _generatedPks = mutableListOf<Long>()
     entityList.forEach {
        if(it.cgmUid == 0L) {
-           _newPk = _pkManager.nextId(243)
+           _newPk = _pkManager.nextId(CourseGroupMember.TABLE_ID)
            it.cgmUid = _newPk
             _generatedPks.add(_newPk)
       }

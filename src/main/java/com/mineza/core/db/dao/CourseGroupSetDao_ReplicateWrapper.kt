@@ -51,7 +51,7 @@ class CourseGroupSetDao_ReplicateWrapper(
         val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         // 242 is the table id used by the primary key manager
         if(entity.cgsUid == 0L)
-            entity.cgsUid = _pkManager.nextId(242)
+            entity.cgsUid = _pkManager.nextId(CourseGroupSet.TABLE_ID)
         entity.cgsLct = systemTimeInMillis()
         _dao.insert(entity)
         // The delegate's result is ignored; the return value is the uid on the entity, either the
@@ -64,7 +64,7 @@ class CourseGroupSetDao_ReplicateWrapper(
         // Only a uid of 0 counts as unset, so a caller-supplied nonzero uid is kept and a new key
         // is allocated only when needed.
         if(entity.cgsUid == 0L)
-            entity.cgsUid = _pkManager.nextIdAsync(242)
+            entity.cgsUid = _pkManager.nextIdAsync(CourseGroupSet.TABLE_ID)
         entity.cgsLct = systemTimeInMillis()
         _dao.insertAsync(entity)
         return entity.cgsUid
@@ -75,7 +75,7 @@ class CourseGroupSetDao_ReplicateWrapper(
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.cgsUid == 0L) {
-                it.cgsUid = _pkManager.nextId(242)
+                it.cgsUid = _pkManager.nextId(CourseGroupSet.TABLE_ID)
                 _generatedPks += it.cgsUid
             }
             // Each entity reads the clock separately, so last-changed times within one list can

@@ -17,7 +17,7 @@ class CoursePictureDao_ReplicateWrapper(private val _db: RoomDatabase, private v
     override fun insert(entity: CoursePicture): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.coursePictureUid == 0L) {
-            entity.coursePictureUid = _pkManager.nextId(125)
+            entity.coursePictureUid = _pkManager.nextId(CoursePicture.TABLE_ID)
         }
         entity.coursePictureLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -27,7 +27,7 @@ class CoursePictureDao_ReplicateWrapper(private val _db: RoomDatabase, private v
     override suspend fun insertAsync(entity: CoursePicture): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.coursePictureUid == 0L) {
-            entity.coursePictureUid = _pkManager.nextIdAsync(125)
+            entity.coursePictureUid = _pkManager.nextIdAsync(CoursePicture.TABLE_ID)
         }
         entity.coursePictureLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -38,7 +38,7 @@ class CoursePictureDao_ReplicateWrapper(private val _db: RoomDatabase, private v
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.coursePictureUid == 0L) {
-                it.coursePictureUid = _pkManager.nextId(125)
+                it.coursePictureUid = _pkManager.nextId(CoursePicture.TABLE_ID)
             }
             it.coursePictureLct = systemTimeInMillis()
         }

@@ -17,7 +17,7 @@ class CourseTerminologyDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     override fun insert(entity: CourseTerminology): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.ctUid == 0L) {
-            entity.ctUid = _pkManager.nextId(450)
+            entity.ctUid = _pkManager.nextId(CourseTerminology.TABLE_ID)
         }
         entity.ctLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -27,7 +27,7 @@ class CourseTerminologyDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     override suspend fun insertAsync(entity: CourseTerminology): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.ctUid == 0L) {
-            entity.ctUid = _pkManager.nextIdAsync(450)
+            entity.ctUid = _pkManager.nextIdAsync(CourseTerminology.TABLE_ID)
         }
         entity.ctLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -38,7 +38,7 @@ class CourseTerminologyDao_ReplicateWrapper(private val _db: RoomDatabase, priva
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.ctUid == 0L) {
-                it.ctUid = _pkManager.nextId(450)
+                it.ctUid = _pkManager.nextId(CourseTerminology.TABLE_ID)
             }
             it.ctLct = systemTimeInMillis()
         }

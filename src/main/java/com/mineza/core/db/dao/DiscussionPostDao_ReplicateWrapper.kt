@@ -24,7 +24,7 @@ class DiscussionPostDao_ReplicateWrapper(
 		// A uid of 0 means unassigned, so the next id comes from the root database's primary key
 		// manager. A nonzero uid is kept.
 		if(entityUidVal == 0L){
-			entityUidVal = pkManager.nextId(132)
+			entityUidVal = pkManager.nextId(DiscussionPost.TABLE_ID)
 			entity.discussionPostUid = entityUidVal
 		}
 		entity.discussionPostLct = systemTimeInMillis()
@@ -37,7 +37,7 @@ class DiscussionPostDao_ReplicateWrapper(
 		val pkManager = _db.rootDatabase.doorPrimaryKeyManager
 		var entityUidVal = entity.discussionPostUid
 		if (entityUidVal == 0L) {
-			entityUidVal = pkManager.nextIdAsync(132)
+			entityUidVal = pkManager.nextIdAsync(DiscussionPost.TABLE_ID)
 			entity.discussionPostUid = entityUidVal
 		}
 		entity.discussionPostLct = systemTimeInMillis()
@@ -89,7 +89,7 @@ class DiscussionPostDao_ReplicateWrapper(
 		val _generatedPks = mutableListOf<Long>()
 		entityList.forEach {
 			if(it.discussionPostUid == 0L){
-				it.discussionPostUid = pkManager.nextId(132)
+				it.discussionPostUid = pkManager.nextId(DiscussionPost.TABLE_ID)
 				_generatedPks += it.discussionPostUid
 			}
 			// Each entity reads the clock separately, so timestamps within one list may differ

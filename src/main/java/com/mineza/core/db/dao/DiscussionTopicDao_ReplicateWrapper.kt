@@ -21,7 +21,7 @@ class DiscussionTopicDao_ReplicateWrapper(private val _db: RoomDatabase, private
     			// key manager; any non-zero uid is kept as given.
     			if(entity.discussionTopicUid != 0L) {
       		}else {
-      				val _newPk = _pkManager.nextId(131)
+      				val _newPk = _pkManager.nextId(DiscussionTopic.TABLE_ID)
       				entity.discussionTopicUid = _newPk
       		}
     			// The change time is overwritten on every insert, including when the caller
@@ -38,7 +38,7 @@ class DiscussionTopicDao_ReplicateWrapper(private val _db: RoomDatabase, private
     			if(entity.discussionTopicUid == 0L) {
       				// Suspend methods use nextIdAsync and blocking ones use nextId, always with
       				// the same argument.
-      				val _newPk = _pkManager.nextIdAsync(131)
+      				val _newPk = _pkManager.nextIdAsync(DiscussionTopic.TABLE_ID)
       				entity.discussionTopicUid = _newPk
       		}
     			entity.discussionTopicLct = systemTimeInMillis()
@@ -80,7 +80,7 @@ class DiscussionTopicDao_ReplicateWrapper(private val _db: RoomDatabase, private
       				// Each item with uid 0 gets its own key; items that already have a uid keep
       				// it.
       				if(it.discussionTopicUid == 0L) {
-        					val _newPk = _pkManager.nextIdAsync(131)
+        					val _newPk = _pkManager.nextIdAsync(DiscussionTopic.TABLE_ID)
         					it.discussionTopicUid = _newPk
         					_generatedPks += _newPk
       				}
@@ -96,7 +96,7 @@ class DiscussionTopicDao_ReplicateWrapper(private val _db: RoomDatabase, private
     			val _generatedPks = mutableListOf<Long>()
     			entityList.forEach {
       				if(it.discussionTopicUid == 0L) {
-        					val _newPk = _pkManager.nextId(131)
+        					val _newPk = _pkManager.nextId(DiscussionTopic.TABLE_ID)
         					it.discussionTopicUid = _newPk
         					_generatedPks += _newPk
       				}
@@ -125,7 +125,7 @@ class DiscussionTopicDao_ReplicateWrapper(private val _db: RoomDatabase, private
     			val _generatedPks = mutableListOf<Long>()
     			entityList.forEach {
       				if(it.discussionTopicUid == 0L) {
-        					val _newPk = _pkManager.nextIdAsync(131)
+        					val _newPk = _pkManager.nextIdAsync(DiscussionTopic.TABLE_ID)
         					it.discussionTopicUid = _newPk
         					_generatedPks += _newPk
       				}

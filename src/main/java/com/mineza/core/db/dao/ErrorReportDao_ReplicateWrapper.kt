@@ -18,7 +18,7 @@ class ErrorReportDao_ReplicateWrapper(
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         // A new key is drawn only when errUid is 0; a caller-supplied key is kept.
         if (errorReport.errUid == 0L) {
-            val _newPk = _pkManager.nextIdAsync(419)
+            val _newPk = _pkManager.nextIdAsync(ErrorReport.TABLE_ID)
 		    errorReport.errUid = _newPk
         }
         // errLct is overwritten with the current time on every insert.

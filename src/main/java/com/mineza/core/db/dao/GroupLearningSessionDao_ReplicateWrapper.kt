@@ -16,7 +16,7 @@ class GroupLearningSessionDao_ReplicateWrapper(private val _db: RoomDatabase, pr
     override fun insert(entity: GroupLearningSession): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.groupLearningSessionUid == 0L) {
-            entity.groupLearningSessionUid = _pkManager.nextId(302)
+            entity.groupLearningSessionUid = _pkManager.nextId(GroupLearningSession.TABLE_ID)
         }
         entity.groupLearningSessionLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -26,7 +26,7 @@ class GroupLearningSessionDao_ReplicateWrapper(private val _db: RoomDatabase, pr
     override suspend fun insertAsync(entity: GroupLearningSession): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.groupLearningSessionUid == 0L) {
-            entity.groupLearningSessionUid = _pkManager.nextIdAsync(302)
+            entity.groupLearningSessionUid = _pkManager.nextIdAsync(GroupLearningSession.TABLE_ID)
         }
         entity.groupLearningSessionLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -37,7 +37,7 @@ class GroupLearningSessionDao_ReplicateWrapper(private val _db: RoomDatabase, pr
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.groupLearningSessionUid == 0L) {
-                it.groupLearningSessionUid = _pkManager.nextId(302)
+                it.groupLearningSessionUid = _pkManager.nextId(GroupLearningSession.TABLE_ID)
             }
             it.groupLearningSessionLct = systemTimeInMillis()
         }

@@ -19,7 +19,7 @@ class HolidayCalendarDao_ReplicateWrapper(private val _db: RoomDatabase, private
     override fun insert(entity: HolidayCalendar): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.umCalendarUid == 0L) {
-            entity.umCalendarUid = _pkManager.nextId(28)
+            entity.umCalendarUid = _pkManager.nextId(HolidayCalendar.TABLE_ID)
         }
         entity.umCalendarLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -29,7 +29,7 @@ class HolidayCalendarDao_ReplicateWrapper(private val _db: RoomDatabase, private
     override suspend fun insertAsync(entity: HolidayCalendar): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.umCalendarUid == 0L) {
-            entity.umCalendarUid = _pkManager.nextIdAsync(28)
+            entity.umCalendarUid = _pkManager.nextIdAsync(HolidayCalendar.TABLE_ID)
         }
         entity.umCalendarLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -40,7 +40,7 @@ class HolidayCalendarDao_ReplicateWrapper(private val _db: RoomDatabase, private
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.umCalendarUid == 0L) {
-                it.umCalendarUid = _pkManager.nextId(28)
+                it.umCalendarUid = _pkManager.nextId(HolidayCalendar.TABLE_ID)
             }
             it.umCalendarLct = systemTimeInMillis()
         }
@@ -72,7 +72,7 @@ class HolidayCalendarDao_ReplicateWrapper(private val _db: RoomDatabase, private
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         list.forEach {
             if (it.umCalendarUid == 0L) {
-                it.umCalendarUid = _pkManager.nextId(28)
+                it.umCalendarUid = _pkManager.nextId(HolidayCalendar.TABLE_ID)
             }
             it.umCalendarLct = systemTimeInMillis()
         }

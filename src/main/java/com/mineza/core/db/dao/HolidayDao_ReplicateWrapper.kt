@@ -24,7 +24,7 @@ class HolidayDao_ReplicateWrapper (private val _db: androidx.room.RoomDatabase, 
     if(entity.holUid == 0L){
         
         
-    entity.holUid = _pkManager.nextId(99)
+    entity.holUid = _pkManager.nextId(Holiday.TABLE_ID)
     
     }
             // Stamped on every insert, including those with a preset key, before the row reaches
@@ -41,7 +41,7 @@ class HolidayDao_ReplicateWrapper (private val _db: androidx.room.RoomDatabase, 
     if(entity.holUid == 0L){
         
         
-    entity.holUid = _pkManager.nextIdAsync(99)
+    entity.holUid = _pkManager.nextIdAsync(Holiday.TABLE_ID)
     
     }
             entity.holLct = com.mineza.door.util.systemTimeInMillis()
@@ -97,7 +97,7 @@ class HolidayDao_ReplicateWrapper (private val _db: androidx.room.RoomDatabase, 
     if(entity.holUid == 0L){
         
         
-    entity.holUid = _pkManager.nextIdAsync(99)
+    entity.holUid = _pkManager.nextIdAsync(Holiday.TABLE_ID)
     
     }
         entity.holLct = com.mineza.door.util.systemTimeInMillis()
@@ -115,7 +115,7 @@ class HolidayDao_ReplicateWrapper (private val _db: androidx.room.RoomDatabase, 
     if(it.holUid == 0L){
         
         
-        it.holUid = _pkManager.nextId(99)
+        it.holUid = _pkManager.nextId(Holiday.TABLE_ID)
         _generatedPks += it.holUid
     }
             it.holLct = com.mineza.door.util.systemTimeInMillis()
@@ -147,7 +147,7 @@ class HolidayDao_ReplicateWrapper (private val _db: androidx.room.RoomDatabase, 
     if(it.holUid == 0L){
         
         
-        it.holUid = _pkManager.nextIdAsync(99)
+        it.holUid = _pkManager.nextIdAsync(Holiday.TABLE_ID)
         _generatedPks += it.holUid
     }
             it.holLct = com.mineza.door.util.systemTimeInMillis()

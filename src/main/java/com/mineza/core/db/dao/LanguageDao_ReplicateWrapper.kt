@@ -18,7 +18,7 @@ class LanguageDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override fun insert(entity: Language): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.langUid == 0L) {
-            entity.langUid = _pkManager.nextId(13)
+            entity.langUid = _pkManager.nextId(Language.TABLE_ID)
         }
         entity.langLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -28,7 +28,7 @@ class LanguageDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override suspend fun insertAsync(entity: Language): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.langUid == 0L) {
-            entity.langUid = _pkManager.nextIdAsync(13)
+            entity.langUid = _pkManager.nextIdAsync(Language.TABLE_ID)
         }
         entity.langLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -39,7 +39,7 @@ class LanguageDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.langUid == 0L) {
-                it.langUid = _pkManager.nextId(13)
+                it.langUid = _pkManager.nextId(Language.TABLE_ID)
             }
             it.langLct = systemTimeInMillis()
         }
@@ -82,7 +82,7 @@ class LanguageDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         languageList.forEach {
             if (it.langUid == 0L) {
-                it.langUid = _pkManager.nextIdAsync(13)
+                it.langUid = _pkManager.nextIdAsync(Language.TABLE_ID)
             }
             it.langLct = systemTimeInMillis()
         }
@@ -93,7 +93,7 @@ class LanguageDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.langUid == 0L) {
-                it.langUid = _pkManager.nextId(13)
+                it.langUid = _pkManager.nextId(Language.TABLE_ID)
             }
             it.langLct = systemTimeInMillis()
         }

@@ -16,7 +16,7 @@ class LearnerGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priv
     override suspend fun insertAsync(entity: LearnerGroupMember): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.learnerGroupMemberUid == 0L) {
-            entity.learnerGroupMemberUid = _pkManager.nextIdAsync(300)
+            entity.learnerGroupMemberUid = _pkManager.nextIdAsync(LearnerGroupMember.TABLE_ID)
         }
         entity.learnerGroupMemberLct = systemTimeInMillis()
         _dao.insertAsync(entity)

@@ -19,7 +19,7 @@ class LeavingReasonDao_ReplicateWrapper(private val _db: RoomDatabase, private v
     override fun insert(entity: LeavingReason): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.leavingReasonUid == 0L) {
-            entity.leavingReasonUid = _pkManager.nextId(410)
+            entity.leavingReasonUid = _pkManager.nextId(LeavingReason.TABLE_ID)
         }
         entity.leavingReasonLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -29,7 +29,7 @@ class LeavingReasonDao_ReplicateWrapper(private val _db: RoomDatabase, private v
     override suspend fun insertAsync(entity: LeavingReason): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.leavingReasonUid == 0L) {
-            entity.leavingReasonUid = _pkManager.nextIdAsync(410)
+            entity.leavingReasonUid = _pkManager.nextIdAsync(LeavingReason.TABLE_ID)
         }
         entity.leavingReasonLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -40,7 +40,7 @@ class LeavingReasonDao_ReplicateWrapper(private val _db: RoomDatabase, private v
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.leavingReasonUid == 0L) {
-                it.leavingReasonUid = _pkManager.nextId(410)
+                it.leavingReasonUid = _pkManager.nextId(LeavingReason.TABLE_ID)
             }
             it.leavingReasonLct = systemTimeInMillis()
         }
@@ -74,7 +74,7 @@ class LeavingReasonDao_ReplicateWrapper(private val _db: RoomDatabase, private v
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.leavingReasonUid == 0L) {
-                it.leavingReasonUid = _pkManager.nextIdAsync(410)
+                it.leavingReasonUid = _pkManager.nextIdAsync(LeavingReason.TABLE_ID)
             }
             it.leavingReasonLct = systemTimeInMillis()
         }

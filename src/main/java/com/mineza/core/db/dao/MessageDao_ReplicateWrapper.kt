@@ -48,7 +48,7 @@ public class MessageDao_ReplicateWrapper(
 
     }else {
       // A uid of 0 means unassigned and gets a new key; any nonzero uid is kept unchanged.
-      val _newPk = _pkManager.nextId(126)
+      val _newPk = _pkManager.nextId(Message.TABLE_ID)
       entity.messageUid = _newPk
     }
     // Set on every insert, overwriting any time the caller put on the message.
@@ -62,7 +62,7 @@ public class MessageDao_ReplicateWrapper(
   public override suspend fun insertAsync(entity: Message): Long {
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.messageUid == 0L) {
-      val _newPk = _pkManager.nextIdAsync(126)
+      val _newPk = _pkManager.nextIdAsync(Message.TABLE_ID)
       entity.messageUid = _newPk
     }
     entity.messageLct = systemTimeInMillis()
@@ -77,7 +77,7 @@ public class MessageDao_ReplicateWrapper(
       if(it.messageUid != 0L) {
 
       }else {
-        val _newPk = _pkManager.nextId(126)
+        val _newPk = _pkManager.nextId(Message.TABLE_ID)
         it.messageUid = _newPk
         _generatedPks += _newPk
       }

@@ -15,7 +15,7 @@ class MessageReadDao_ReplicateWrapper(private val _db: RoomDatabase,
         // A uid of 0 means unassigned. A nonzero uid set by the caller is kept, and only 0 gets a
         // new key.
         if(entity.messageReadUid == 0L) {
-            val _newPk = _pkManager.nextId(129)
+            val _newPk = _pkManager.nextId(MessageRead.TABLE_ID)
             entity.messageReadUid = _newPk
         }
         // Overwrites any value the caller set, so the stored change time is always the time of
@@ -31,7 +31,7 @@ class MessageReadDao_ReplicateWrapper(private val _db: RoomDatabase,
     override suspend fun insertAsync(entity: MessageRead): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if(entity.messageReadUid == 0L) {
-            val _newPk = _pkManager.nextIdAsync(129)
+            val _newPk = _pkManager.nextIdAsync(MessageRead.TABLE_ID)
             entity.messageReadUid = _newPk
         }
         entity.messageReadLct = systemTimeInMillis()
@@ -46,7 +46,7 @@ class MessageReadDao_ReplicateWrapper(private val _db: RoomDatabase,
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.messageReadUid == 0L) {
-                val _newPk = _pkManager.nextId(129)
+                val _newPk = _pkManager.nextId(MessageRead.TABLE_ID)
                 it.messageReadUid = _newPk
                 _generatedPks += _newPk
             }

@@ -25,7 +25,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override fun insert(entity: Person): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.personUid == 0L) {
-            entity.personUid = _pkManager.nextId(9)
+            entity.personUid = _pkManager.nextId(Person.TABLE_ID)
         }
         entity.personLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -35,7 +35,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override suspend fun insertAsync(entity: Person): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.personUid == 0L) {
-            entity.personUid = _pkManager.nextIdAsync(9)
+            entity.personUid = _pkManager.nextIdAsync(Person.TABLE_ID)
         }
         entity.personLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -46,7 +46,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.personUid == 0L) {
-                it.personUid = _pkManager.nextId(9)
+                it.personUid = _pkManager.nextId(Person.TABLE_ID)
             }
             it.personLct = systemTimeInMillis()
         }
@@ -103,7 +103,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.personUid == 0L) {
-                it.personUid = _pkManager.nextIdAsync(9)
+                it.personUid = _pkManager.nextIdAsync(Person.TABLE_ID)
             }
             it.personLct = systemTimeInMillis()
         }
@@ -113,7 +113,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override suspend fun insertOrReplace(person: Person) {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (person.personUid == 0L) {
-            person.personUid = _pkManager.nextIdAsync(9)
+            person.personUid = _pkManager.nextIdAsync(Person.TABLE_ID)
         }
         person.personLct = systemTimeInMillis()
         _dao.insertOrReplace(person)
@@ -124,7 +124,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override suspend fun insertPersonGroup(personGroup: PersonGroup): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (personGroup.groupUid == 0L) {
-            personGroup.groupUid = _pkManager.nextIdAsync(43)
+            personGroup.groupUid = _pkManager.nextIdAsync(PersonGroup.TABLE_ID)
         }
         personGroup.groupLct = systemTimeInMillis()
         _dao.insertPersonGroup(personGroup)
@@ -134,7 +134,7 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override suspend fun insertPersonGroupMember(personGroupMember: PersonGroupMember): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (personGroupMember.groupMemberUid == 0L) {
-            personGroupMember.groupMemberUid = _pkManager.nextIdAsync(44)
+            personGroupMember.groupMemberUid = _pkManager.nextIdAsync(PersonGroupMember.TABLE_ID)
         }
         personGroupMember.groupMemberLct = systemTimeInMillis()
         _dao.insertPersonGroupMember(personGroupMember)

@@ -62,7 +62,7 @@ class PersonGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     val _pkManager: DoorPrimaryKeyManager = _db.rootDatabase.doorPrimaryKeyManager
     // 43 is the table id used for primary key generation
     if(entity.groupUid == 0L) {
-      val _newPk = _pkManager.nextId(43)
+      val _newPk = _pkManager.nextId(PersonGroup.TABLE_ID)
       entity.groupUid = _newPk
     }
     // This runs on every insert, so any groupLct the caller set is overwritten.
@@ -76,7 +76,7 @@ class PersonGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private val
   override suspend fun insertAsync(entity: PersonGroup): Long {
     val _pkManager: DoorPrimaryKeyManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.groupUid == 0L) {
-      val _newPk = _pkManager.nextIdAsync(43)
+      val _newPk = _pkManager.nextIdAsync(PersonGroup.TABLE_ID)
       entity.groupUid = _newPk
     }
     entity.groupLct = systemTimeInMillis()
@@ -89,7 +89,7 @@ class PersonGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     val _generatedPks = mutableListOf<Long>()
     entityList.forEach {
       if(it.groupUid == 0L) {
-        val _newPk = _pkManager.nextId(43)
+        val _newPk = _pkManager.nextId(PersonGroup.TABLE_ID)
         it.groupUid = _newPk
         _generatedPks += _newPk
       }

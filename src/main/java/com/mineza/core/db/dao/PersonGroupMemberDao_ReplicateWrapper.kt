@@ -16,7 +16,7 @@ class PersonGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     override fun insert(entity: PersonGroupMember): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.groupMemberUid == 0L) {
-            entity.groupMemberUid = _pkManager.nextId(44)
+            entity.groupMemberUid = _pkManager.nextId(PersonGroupMember.TABLE_ID)
         }
         entity.groupMemberLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -26,7 +26,7 @@ class PersonGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     override suspend fun insertAsync(entity: PersonGroupMember): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.groupMemberUid == 0L) {
-            entity.groupMemberUid = _pkManager.nextIdAsync(44)
+            entity.groupMemberUid = _pkManager.nextIdAsync(PersonGroupMember.TABLE_ID)
         }
         entity.groupMemberLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -37,7 +37,7 @@ class PersonGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.groupMemberUid == 0L) {
-                it.groupMemberUid = _pkManager.nextId(44)
+                it.groupMemberUid = _pkManager.nextId(PersonGroupMember.TABLE_ID)
             }
             it.groupMemberLct = systemTimeInMillis()
         }

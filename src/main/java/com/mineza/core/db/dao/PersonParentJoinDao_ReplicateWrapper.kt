@@ -25,7 +25,7 @@ class PersonParentJoinDao_ReplicateWrapper(private val _db: RoomDatabase, privat
             val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         // Assign a new primary key only when the entity does not have one yet
         if(entity.ppjUid == 0L)
-            entity.ppjUid = _pkManager.nextIdAsync(512)
+            entity.ppjUid = _pkManager.nextIdAsync(PersonParentJoin.TABLE_ID)
         // Stamped on every insert, replacing any ppjLct the caller set, even when ppjUid was
         // already given.
         entity.ppjLct = systemTimeInMillis()

@@ -17,7 +17,7 @@ class PersonPictureDao_ReplicateWrapper(private val _db: RoomDatabase, private v
     override fun insert(entity: PersonPicture): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.personPictureUid == 0L) {
-            entity.personPictureUid = _pkManager.nextId(50)
+            entity.personPictureUid = _pkManager.nextId(PersonPicture.TABLE_ID)
         }
         entity.personPictureLct = systemTimeInMillis()
         _dao.insert(entity)
@@ -27,7 +27,7 @@ class PersonPictureDao_ReplicateWrapper(private val _db: RoomDatabase, private v
     override suspend fun insertAsync(entity: PersonPicture): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.personPictureUid == 0L) {
-            entity.personPictureUid = _pkManager.nextIdAsync(50)
+            entity.personPictureUid = _pkManager.nextIdAsync(PersonPicture.TABLE_ID)
         }
         entity.personPictureLct = systemTimeInMillis()
         _dao.insertAsync(entity)
@@ -38,7 +38,7 @@ class PersonPictureDao_ReplicateWrapper(private val _db: RoomDatabase, private v
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         entityList.forEach {
             if (it.personPictureUid == 0L) {
-                it.personPictureUid = _pkManager.nextId(50)
+                it.personPictureUid = _pkManager.nextId(PersonPicture.TABLE_ID)
             }
             it.personPictureLct = systemTimeInMillis()
         }

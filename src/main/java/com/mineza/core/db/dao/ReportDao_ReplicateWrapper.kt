@@ -16,7 +16,7 @@ class ReportDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override fun insert(entity: Report): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (entity.reportUid == 0L) {
-            entity.reportUid = _pkManager.nextId(101)
+            entity.reportUid = _pkManager.nextId(Report.TABLE_ID)
         }
         entity.reportLct = systemTimeInMillis()
         _dao.insert(entity)

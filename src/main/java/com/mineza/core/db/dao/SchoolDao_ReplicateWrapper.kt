@@ -54,7 +54,7 @@ class SchoolDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
         // A zero key means unassigned, so a key is drawn only then; a nonzero key from the caller
         // is kept as is.
         if(entity.schoolUid == 0L)
-            entity.schoolUid = pkManager.nextId(164)
+            entity.schoolUid = pkManager.nextId(School.TABLE_ID)
         entity.schoolLct = systemTimeInMillis()
         _dao.insert(entity)
         // Returns the entity's key instead of the wrapped DAO's result, so the caller gets the
@@ -66,7 +66,7 @@ class SchoolDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
         val pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if(entity.schoolUid == 0L)
             // Same rule as insert, using the suspending form of the key source.
-            entity.schoolUid = pkManager.nextIdAsync(164)
+            entity.schoolUid = pkManager.nextIdAsync(School.TABLE_ID)
         entity.schoolLct = systemTimeInMillis()
         _dao.insertAsync(entity)
         return entity.schoolUid
@@ -82,7 +82,7 @@ class SchoolDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.schoolUid == 0L) {
-                it.schoolUid = pkManager.nextId(164)
+                it.schoolUid = pkManager.nextId(School.TABLE_ID)
                 _generatedPks += it.schoolUid
             }
             // Each entity reads the clock separately, so times within one list may differ

@@ -16,7 +16,7 @@ class SchoolMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private va
     // A uid of 0 means no key yet, so one is taken from the key manager; any nonzero uid is kept
     // as given.
     if(entity.schoolMemberUid == 0L) {
-      val _newPk = _pkManager.nextId(200)
+      val _newPk = _pkManager.nextId(SchoolMember.TABLE_ID)
       entity.schoolMemberUid = _newPk
     }
     // The change time is stamped on the entity before it is handed on, so the stored row carries
@@ -31,7 +31,7 @@ class SchoolMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private va
   override suspend fun insertAsync(entity: SchoolMember): Long {
     val _pkManager = (_db.rootDatabase.doorPrimaryKeyManager)
     if(entity.schoolMemberUid == 0L) {
-      val _newPk = _pkManager.nextIdAsync(200)
+      val _newPk = _pkManager.nextIdAsync(SchoolMember.TABLE_ID)
       entity.schoolMemberUid = _newPk
     }
     entity.schoolMemberLct = systemTimeInMillis()
@@ -80,7 +80,7 @@ class SchoolMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private va
 
     entityList.forEach {
       if(it.schoolMemberUid == 0L) {
-        val _newPk = _pkManager.nextId(200)
+        val _newPk = _pkManager.nextId(SchoolMember.TABLE_ID)
         it.schoolMemberUid = _newPk
         _generatedPks.add(_newPk)
       }

@@ -52,7 +52,7 @@ class ScopedGrantDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     // Only a zero sgUid gets a new key from the root database's key manager, so a caller-supplied
     // nonzero sgUid is kept as is.
     if(scopedGrant.sgUid == 0L) {
-         val _newPk = _pkManager.nextIdAsync(48)
+         val _newPk = _pkManager.nextIdAsync(ScopedGrant.TABLE_ID)
         scopedGrant.sgUid = _newPk
     }
     // The stamp must be set before the insert so that the stored row carries it, and the caller's
@@ -69,7 +69,7 @@ class ScopedGrantDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     val _generatedPks = mutableListOf<Long>()
     scopedGrantList.forEach {
       if(it.sgUid == 0L) {
-        val _newPk = _pkManager.nextIdAsync(48)
+        val _newPk = _pkManager.nextIdAsync(ScopedGrant.TABLE_ID)
         it.sgUid = _newPk
         _generatedPks.add(_newPk)
       }

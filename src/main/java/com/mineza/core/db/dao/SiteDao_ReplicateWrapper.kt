@@ -29,7 +29,7 @@ class SiteDao_ReplicateWrapper(
         // Only a siteUid of zero gets a new key from the key manager. A caller-set siteUid is kept
         // and returned unchanged.
         if (site.siteUid == 0L) {
-            var _newPk = _pkManager.nextIdAsync(189)
+            var _newPk = _pkManager.nextIdAsync(Site.TABLE_ID)
             site.siteUid = _newPk
         }
         site.siteLct = systemTimeInMillis()
@@ -40,7 +40,7 @@ class SiteDao_ReplicateWrapper(
     override fun insert(site: Site): Long {
         val _pkManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
         if (site.siteUid == 0L) {
-            val _newPk = _pkManager.nextId(189)
+            val _newPk = _pkManager.nextId(Site.TABLE_ID)
             site.siteUid  = _newPk
         }
         site.siteLct = systemTimeInMillis()

@@ -38,7 +38,7 @@ class StateContentDao_ReplicateWrapper(private val _db: RoomDatabase, private va
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         // Assign a primary key from the table's key range (table id 72) when none is set
         if(entity.stateContentUid == 0L) {
-            val _newPk = _pkManager.nextId(72)
+            val _newPk = _pkManager.nextId(StateContentEntity.TABLE_ID)
             entity.stateContentUid = _newPk
         }
         entity.stateContentLct = systemTimeInMillis()
@@ -52,7 +52,7 @@ class StateContentDao_ReplicateWrapper(private val _db: RoomDatabase, private va
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if(entity.stateContentUid == 0L) {
             // Same key rule as insert, using the suspending key allocator.
-            val _newPk = _pkManager.nextIdAsync(72)
+            val _newPk = _pkManager.nextIdAsync(StateContentEntity.TABLE_ID)
             entity.stateContentUid = _newPk
         }
         entity.stateContentLct = systemTimeInMillis()
@@ -68,7 +68,7 @@ class StateContentDao_ReplicateWrapper(private val _db: RoomDatabase, private va
             // Only entities with uid 0 get a new key; preset keys are kept, so one list can mix
             // both. Keys are written into the caller's objects.
             if(it.stateContentUid == 0L) {
-                val _newPk = _pkManager.nextId(72)
+                val _newPk = _pkManager.nextId(StateContentEntity.TABLE_ID)
                 it.stateContentUid = _newPk
                 _generatedPks += _newPk
             }

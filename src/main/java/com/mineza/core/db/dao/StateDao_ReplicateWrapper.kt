@@ -16,7 +16,7 @@ class StateDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
     // A stateUid of 0 means no key yet. A non-zero key from the caller is kept as it is.
     if(entity.stateUid == 0L) {
       // 70 is the table id used for StateEntity primary keys
-      val _newPk = _pkManager.nextId(70)
+      val _newPk = _pkManager.nextId(StateEntity.TABLE_ID)
       entity.stateUid = _newPk
     }
     // This overwrites any stateLct the caller set, so the stored row carries the time of this
@@ -30,7 +30,7 @@ class StateDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
   override suspend fun insertAsync(entity: StateEntity): Long {
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.stateUid == 0L) {
-      val _newPk = _pkManager.nextIdAsync(70)
+      val _newPk = _pkManager.nextIdAsync(StateEntity.TABLE_ID)
       entity.stateUid = _newPk
     }
     entity.stateLct = systemTimeInMillis()
@@ -79,7 +79,7 @@ class StateDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
     // empty list draws no keys but is still passed on.
     entityList.forEach{
       if(it.stateUid  == 0L) {
-        val _newPk = _pkManager.nextId(70)
+        val _newPk = _pkManager.nextId(StateEntity.TABLE_ID)
         it.stateUid = _newPk
         _generatedPks += _newPk
       }

@@ -50,7 +50,7 @@ class UserSessionDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     override suspend fun insertSession(session: UserSession): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if (session.usUid == 0L) {
-            session.usUid = _pkManager.nextIdAsync(679)
+            session.usUid = _pkManager.nextIdAsync(UserSession.TABLE_ID)
         }
         session.usLct = systemTimeInMillis()
         _dao.insertSession(session)

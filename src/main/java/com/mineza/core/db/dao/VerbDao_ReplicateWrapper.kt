@@ -21,7 +21,7 @@ public class VerbDao_ReplicateWrapper(
     val _doorWrapperPkManager = _db.rootDatabase.doorPrimaryKeyManager
     // A verbUid of 0 means no key yet. A nonzero key set by the caller is kept unchanged.
     if(entity.verbUid == 0L) {
-      val _newPk = _doorWrapperPkManager.nextId(62)
+      val _newPk = _doorWrapperPkManager.nextId(VerbEntity.TABLE_ID)
       entity.verbUid = _newPk
     }
 
@@ -37,7 +37,7 @@ public class VerbDao_ReplicateWrapper(
   public override suspend fun insertAsync(entity: VerbEntity): Long {
     val _doorWrapperPkManager = _db.rootDatabase.doorPrimaryKeyManager
     if(entity.verbUid == 0L) {
-      val _newPk = _doorWrapperPkManager.nextIdAsync(62)
+      val _newPk = _doorWrapperPkManager.nextIdAsync(VerbEntity.TABLE_ID)
       entity.verbUid = _newPk
     }
 
@@ -75,7 +75,7 @@ public class VerbDao_ReplicateWrapper(
     // Only entities whose verbUid is 0 draw a new key. For example, uids [0, 5, 0] get two new
     // keys and 5 is kept.
     val _entityListNewPrimaryKeys = entityList.filter { it.verbUid == 0L }
-            .map { it to _doorWrapperPkManager.nextIdAsync(62) }
+            .map { it to _doorWrapperPkManager.nextIdAsync(VerbEntity.TABLE_ID) }
     _entityListNewPrimaryKeys.forEach { (entity, pk) ->
         entity.verbUid = pk
     }
@@ -108,7 +108,7 @@ public class VerbDao_ReplicateWrapper(
   public override fun insertList(entityList: List<VerbEntity>): Unit {
     val _doorWrapperPkManager = _db.rootDatabase.doorPrimaryKeyManager
     val _entityListNewPrimaryKeys = entityList.filter { it.verbUid == 0L }
-            .map { it to _doorWrapperPkManager.nextId(62) }
+            .map { it to _doorWrapperPkManager.nextId(VerbEntity.TABLE_ID) }
     _entityListNewPrimaryKeys.forEach { (entity, pk) ->
         entity.verbUid = pk
     }

@@ -30,7 +30,7 @@ class XLangMapEntryDao_ReplicateWrapper: XLangMapEntryDao {
 		val _pkManager: DoorPrimaryKeyManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
 		// Only a zero uid gets a new key; a nonzero uid set by the caller is kept as is.
 		if(entity.statementLangMapUid == 0L) {
-			val _newPk = _pkManager.nextId(74)
+			val _newPk = _pkManager.nextId(XLangMapEntry.TABLE_ID)
 			entity.statementLangMapUid = _newPk
 		}
 		
@@ -46,7 +46,7 @@ class XLangMapEntryDao_ReplicateWrapper: XLangMapEntryDao {
 	public override suspend fun insertAsync(entity: XLangMapEntry): Long {
 		val _pkManager: DoorPrimaryKeyManager = _db.getRootDatabase().getDoorPrimaryKeyManager()
 		if(entity.statementLangMapUid == 0L) {
-			val _newPk = _pkManager.nextIdAsync(74)
+			val _newPk = _pkManager.nextIdAsync(XLangMapEntry.TABLE_ID)
 			entity.statementLangMapUid = _newPk
 		}
 		
@@ -81,7 +81,7 @@ class XLangMapEntryDao_ReplicateWrapper: XLangMapEntryDao {
 		// Each entity gets its own systemTimeInMillis call, so times within one list can differ.
 		entityList.forEach {
 			if(it.statementLangMapUid == 0L) {
-				val _newPk = _pkManager.nextId(74)
+				val _newPk = _pkManager.nextId(XLangMapEntry.TABLE_ID)
 				it.statementLangMapUid = _newPk
 				_generatedPks += _newPk
 			}

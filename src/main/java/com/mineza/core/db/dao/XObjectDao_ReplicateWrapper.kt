@@ -17,7 +17,7 @@ class XObjectDao_ReplicateWrapper(private val  _db: RoomDatabase, private val  _
 		// A uid of 0 means none has been assigned, so only then is a key generated; a nonzero uid
 		// is kept as given.
 		if(entity.xObjectUid == 0L) {
-			val _newPk = _pkManager.nextId(64)
+			val _newPk = _pkManager.nextId(XObjectEntity.TABLE_ID)
 			 entity.xObjectUid = _newPk
 		}
 
@@ -34,7 +34,7 @@ class XObjectDao_ReplicateWrapper(private val  _db: RoomDatabase, private val  _
 	override suspend fun insertAsync(entity: XObjectEntity): Long {
 		val _pkManager = (_db.getRootDatabase()).getDoorPrimaryKeyManager()
 		if(entity.xObjectUid == 0L) {
-			val _newPk = _pkManager.nextIdAsync(64)
+			val _newPk = _pkManager.nextIdAsync(XObjectEntity.TABLE_ID)
 			 entity.xObjectUid = _newPk
 		}
 
@@ -79,7 +79,7 @@ class XObjectDao_ReplicateWrapper(private val  _db: RoomDatabase, private val  _
 		val _generatedPks = mutableListOf<Long>()
 		entityList.forEach {
 			if(it.xObjectUid == 0L) {
-				val _newPk = _pkManager.nextId(64) 
+				val _newPk = _pkManager.nextId(XObjectEntity.TABLE_ID) 
 				it.xObjectUid = _newPk
 				_generatedPks.add(_newPk)
 			}
