@@ -15,7 +15,7 @@ class ScheduleDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         // A uid of 0 means unset, so only then is a key drawn from the primary key manager. A
         // nonzero uid from the caller is kept as it is.
         if(entity.scheduleUid == 0L) {
-            val _newPk = _pkManager.nextId(Schedule.TABLE_ID).toLong()
+            val _newPk = _pkManager.nextId(Schedule.TABLE_ID)
             entity.scheduleUid = _newPk
         }
     // This runs on every insert and overwrites any time the caller set.
@@ -29,7 +29,7 @@ class ScheduleDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override suspend fun insertAsync(entity: Schedule): Long {
         val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
         if(entity.scheduleUid == 0L) {
-            val _newPk = _pkManager.nextIdAsync(Schedule.TABLE_ID).toLong()
+            val _newPk = _pkManager.nextIdAsync(Schedule.TABLE_ID)
             entity.scheduleUid = _newPk
         }
     entity.scheduleLastChangedTime = systemTimeInMillis()
@@ -94,7 +94,7 @@ class ScheduleDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         // times. An empty list draws no keys but is still passed on.
         entityList.forEach {
             if(it.scheduleUid == 0L) {
-                val _newPk = _pkManager.nextId(Schedule.TABLE_ID).toLong()
+                val _newPk = _pkManager.nextId(Schedule.TABLE_ID)
                 it.scheduleUid = _newPk
                 _generatedPks.add(_newPk)
             }
@@ -117,7 +117,7 @@ class ScheduleDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         val _generatedPks = mutableListOf<Long>()
         entityList.forEach {
             if(it.scheduleUid == 0L) {
-                val _newPk = _pkManager.nextIdAsync(Schedule.TABLE_ID).toLong()
+                val _newPk = _pkManager.nextIdAsync(Schedule.TABLE_ID)
                 it.scheduleUid = _newPk
                 _generatedPks.add(_newPk)
             }
