@@ -39,7 +39,7 @@ class ClazzEnrolmentDao_UriResponder : AbstractDoorUriResponder() {
         // repository stay separate bindings.
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
-        val _dao = _daoProvider.getDao(_db) as ClazzEnrolmentDao
+        val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance<Gson>()
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
@@ -57,7 +57,7 @@ class ClazzEnrolmentDao_UriResponder : AbstractDoorUriResponder() {
 
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
-        val _dao = _daoProvider.getDao(_db) as ClazzEnrolmentDao
+        val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance<Gson>()
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }

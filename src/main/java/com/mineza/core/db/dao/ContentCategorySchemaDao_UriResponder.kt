@@ -38,7 +38,7 @@ val _fnName = _uri.substringAfterLast('/')
         // repository, both scoped to this call.
         val _db: androidx.room.RoomDatabase  by _di.on(_call).Instance(_typeToken, 1)
         val _repo: androidx.room.RoomDatabase  by _di.on(_call).Instance(_typeToken, 2)
-        val _dao: ContentCategorySchemaDao = _daoProvider.getDao(_db) as ContentCategorySchemaDao
+        val _dao: ContentCategorySchemaDao = _daoProvider.getDao(_db)
         val _gson: com.google.gson.Gson by _di.instance()
         
         
@@ -64,7 +64,7 @@ val _fnName = _uri.substringAfterLast('/')
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
         val _db: androidx.room.RoomDatabase  by _di.on(_call).Instance(_typeToken, 1)
         val _repo: androidx.room.RoomDatabase  by _di.on(_call).Instance(_typeToken, 2)
-        val _dao: ContentCategorySchemaDao = _daoProvider.getDao(_db) as ContentCategorySchemaDao
+        val _dao: ContentCategorySchemaDao = _daoProvider.getDao(_db)
         val _gson: com.google.gson.Gson by _di.instance()
         
         

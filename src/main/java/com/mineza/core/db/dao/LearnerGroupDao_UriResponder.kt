@@ -40,7 +40,7 @@ class LearnerGroupDao_UriResponder: AbstractDoorUriResponder()  {
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
 
         // The DI delegate resolves lazily, so reading _db here is what triggers its lookup.
-        val _dao = _daoProvider.getDao(_db) as LearnerGroupDao
+        val _dao = _daoProvider.getDao(_db)
 
         val _gson: Gson by _di.instance()
 
@@ -65,7 +65,7 @@ class LearnerGroupDao_UriResponder: AbstractDoorUriResponder()  {
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
 
-        val _dao = _daoProvider.getDao(_db) as LearnerGroupDao
+        val _dao = _daoProvider.getDao(_db)
 
         val _gson: Gson by _di.instance()
 

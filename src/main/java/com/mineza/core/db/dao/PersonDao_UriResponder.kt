@@ -43,7 +43,7 @@ class PersonDao_UriResponder : AbstractDoorUriResponder() {
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
 
-        val _dao = _daoProvider.getDao(_db) as PersonDao
+        val _dao = _daoProvider.getDao(_db)
 
         val _gson: Gson by _di.instance()
         // With only an else branch, every path falls through to 404.
@@ -70,7 +70,7 @@ class PersonDao_UriResponder : AbstractDoorUriResponder() {
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
 
-        val _dao = _daoProvider.getDao(_db) as PersonDao
+        val _dao = _daoProvider.getDao(_db)
 
         val _gson: Gson by _di.instance()
         return when {

@@ -46,7 +46,7 @@ class StatementDao_UriResponder(
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
         // Getting the DAO reads _db, which resolves the lazy DI delegate for this call even though
         // the 404 never uses it.
-        val _dao = _daoProvider.getDao(_db) as StatementDao
+        val _dao = _daoProvider.getDao(_db)
 
         @Suppress("UNUSED_VARIABLE")
         val _gson: Gson by _di.instance()
@@ -78,7 +78,7 @@ class StatementDao_UriResponder(
         // Tag 1 selects the database, tag 2 the repository
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
-        val _dao = _daoProvider.getDao(_db) as StatementDao
+        val _dao = _daoProvider.getDao(_db)
 
         @Suppress("UNUSED_VARIABLE")
         val _gson: Gson by _di.instance()

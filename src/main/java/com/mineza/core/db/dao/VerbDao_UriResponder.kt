@@ -9,7 +9,6 @@ import com.mineza.door.NanoHttpdCall
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
-import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -43,9 +42,9 @@ class VerbDao_UriResponder() : AbstractDoorUriResponder() {
             val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
             // Both bindings share one type token. Tag 1 selects the database and tag 2 the
             // repository, each scoped to this call.
-            val _db: RoomDatabase by (_di as DIAware).on(
+            val _db: RoomDatabase by _di.on(
                     _call).Instance(_typeToken, tag = 1)
-            val _repo: RoomDatabase by (_di as DIAware).on(
+            val _repo: RoomDatabase by _di.on(
                     _call).Instance(_typeToken, tag = 2)
             // Reading _db here resolves its lazy Kodein delegate.
             val _dao = _daoProvider.getDao(_db)
@@ -72,9 +71,9 @@ class VerbDao_UriResponder() : AbstractDoorUriResponder() {
             val _typeToken = _uriResource.initParameter(2, TypeToken::class.java)
                     as TypeToken<RoomDatabase>
             val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-            val _db: RoomDatabase by (_di as DIAware).on(
+            val _db: RoomDatabase by _di.on(
                     _call).Instance(_typeToken, tag = 1)
-            val _repo: RoomDatabase by (_di as DIAware).on(
+            val _repo: RoomDatabase by _di.on(
                     _call).Instance(_typeToken, tag = 2)
             val _dao = _daoProvider.getDao(_db)
             val _gson: Gson by _di.instance()

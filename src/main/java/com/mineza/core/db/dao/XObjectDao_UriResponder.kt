@@ -13,7 +13,6 @@ import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
 import fi.iki.elonen.router.RouterNanoHTTPD
 
 import org.kodein.di.DI
-import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -38,10 +37,10 @@ class XObjectDao_UriResponder: AbstractDoorUriResponder(){
         // Wrapping the request lets the DI lookups below be scoped to this call.
         val _call = NanoHttpdCall(_uriResource, _urlParams,_session)
         // Tag 1 selects the database, tag 2 the repository
-        val _db: RoomDatabase by (_di as DIAware).on(_call).Instance(_typeToken, 1)
-        val _repo: RoomDatabase by (_di as DIAware).on(_call).Instance(_typeToken, 2)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
+        val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
         val _dao = _daoProvider.getDao(_db)
-        val _gson: Gson by (_di as DIAware).instance()
+        val _gson: Gson by _di.instance()
         return newFixedLengthResponse(Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -52,10 +51,10 @@ class XObjectDao_UriResponder: AbstractDoorUriResponder(){
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<androidx.room.RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams,_session)
         // Tag 1 selects the database, tag 2 the repository
-        val _db: RoomDatabase by (_di as DIAware).on(_call).Instance(_typeToken, 1)
-        val _repo: RoomDatabase by (_di as DIAware).on(_call).Instance(_typeToken, 2)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
+        val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
         val _dao = _daoProvider.getDao(_db)
-        val _gson: Gson by (_di as DIAware).instance()
+        val _gson: Gson by _di.instance()
         return newFixedLengthResponse(Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
