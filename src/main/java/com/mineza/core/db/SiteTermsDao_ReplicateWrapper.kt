@@ -27,11 +27,11 @@ class SiteTermsDao_ReplicateWrapper(private val _db: RoomDatabase,
 	}
 
 	public override suspend fun insertAsync(siteTerms: SiteTerms): Long {
-		val repo = _db.rootDatabase.doorPrimaryKeyManager;
+		val _pkManager = _db.rootDatabase.doorPrimaryKeyManager;
 		// A uid of 0 means unassigned and gets a new key from the root database's primary key
 		// manager; a non-zero uid is kept as given.
 		if(siteTerms.sTermsUid == 0L){
-			siteTerms.sTermsUid = repo.nextIdAsync(SiteTerms.TABLE_ID)
+			siteTerms.sTermsUid = _pkManager.nextIdAsync(SiteTerms.TABLE_ID)
 		}
 		// Every insert stamps the current time here, overwriting any sTermsLct the caller set.
 		siteTerms.sTermsLct = systemTimeInMillis()
@@ -56,11 +56,11 @@ class SiteTermsDao_ReplicateWrapper(private val _db: RoomDatabase,
 	}
 
 	public override suspend fun insertListAsync(entityList: List<SiteTerms>) {
-		val _repo = _db.rootDatabase.doorPrimaryKeyManager;
+		val _pkManager = _db.rootDatabase.doorPrimaryKeyManager;
 		val _generatedPks = mutableListOf<Long>()
 		entityList.forEach {
 			if(it.sTermsUid == 0L) {
-				val _newPk = _repo.nextIdAsync(SiteTerms.TABLE_ID)
+				val _newPk = _pkManager.nextIdAsync(SiteTerms.TABLE_ID)
 				it.sTermsUid = _newPk
 				_generatedPks += _newPk
 			}
