@@ -26,7 +26,7 @@ class ContentEntryPictureDao_UriResponder: AbstractDoorUriResponder(){
         val uri = _session.uri
         // Text after the last '/', e.g. "/ContentEntryPictureDao/findByUid" gives "findByUid"; a
         // trailing '/' gives "".
-        val _path = uri.substring(uri.lastIndexOf('/') + 1)
+        val _fnName = uri.substring(uri.lastIndexOf('/') + 1)
         // Init parameters are read by position (0 DI, 1 DAO provider, 2 type token), so this order
         // must match the order used when the route is registered.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -52,7 +52,7 @@ val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
     
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val uri = _session.uri
-        val _path = uri.substring(uri.lastIndexOf('/') + 1)
+        val _fnName = uri.substring(uri.lastIndexOf('/') + 1)
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, ContentEntryPictureDao> =  _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryPictureDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
