@@ -4,11 +4,11 @@ package com.typesafe.config;
  * Each method only forwards to the same-named instance method on the given list.
  */
 public final class ConfigList$_CC {
-    public static Object $default$unwrapped(final ConfigList configList) {
+    public static Object unwrapped(final ConfigList configList) {
         return configList.unwrapped();
     }
     
-    public static ConfigValue $default$withOrigin(final ConfigList configList, final ConfigOrigin configOrigin) {
+    public static ConfigValue withOrigin(final ConfigList configList, final ConfigOrigin configOrigin) {
         return configList.withOrigin(configOrigin);
     }
 }
