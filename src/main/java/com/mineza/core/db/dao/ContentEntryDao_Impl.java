@@ -153,23 +153,23 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     };
   }
 
-  static RoomDatabase access$000(ContentEntryDao_Impl dao) {
+  static RoomDatabase database(ContentEntryDao_Impl dao) {
     return dao.__db;
   }
 
-  static EntityInsertionAdapter<ContentEntry> access$100(ContentEntryDao_Impl dao) {
+  static EntityInsertionAdapter<ContentEntry> insertionAdapter(ContentEntryDao_Impl dao) {
     return dao.__insertionAdapterOfContentEntry;
   }
 
-  static EntityDeletionOrUpdateAdapter<ContentEntry> access$200(ContentEntryDao_Impl dao) {
+  static EntityDeletionOrUpdateAdapter<ContentEntry> updateAdapter(ContentEntryDao_Impl dao) {
     return dao.__updateAdapterOfContentEntry;
   }
 
-  static SharedSQLiteStatement access$300(ContentEntryDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnNewNodeStatement(ContentEntryDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$400(ContentEntryDao_Impl dao) {
+  static SharedSQLiteStatement replicateOnChangeStatement(ContentEntryDao_Impl dao) {
     return dao.__preparedStmtOfReplicateOnChange;
   }
 
@@ -481,7 +481,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<T>>() {
       @Override
       public List<T> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<T> _result = new ArrayList<T>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -503,7 +503,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
       @Override
       public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() ? _reader.apply(_cursor) : null;
         } finally {
@@ -827,14 +827,14 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "         FROM ContentEntryParentChildJoin\n"
         + "              JOIN ContentEntry_recursive\n"
         + "                   ON ContentEntryParentChildJoin.cepcjParentContentEntryUid = ContentEntry_recursive.recursiveUid)\n"
-        + "SELECT COUNT(*) AS numEntries, COALESCE(SUM(Container.fileSize), 0) AS totalSize\n"
+        + "SELECT * FROM (SELECT COUNT(*) AS numEntries, COALESCE(SUM(Container.fileSize), 0) AS totalSize\n"
         + "  FROM ContentEntry_recursive\n"
         + "       JOIN ContentEntry ON ContentEntry.contentEntryUid = ContentEntry_recursive.recursiveUid\n"
         + "       LEFT JOIN Container ON Container.containerUid = (\n"
         + "            SELECT containerUid FROM Container\n"
         + "             WHERE containerContentEntryUid = ContentEntry.contentEntryUid\n"
         + "             ORDER BY cntLastModified DESC, containerUid DESC LIMIT 1)\n"
-        + "HAVING COUNT(*) > 0";
+        + ") WHERE numEntries > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, contentEntryUid);
     return __rowAsync(_statement, _cursor -> {
@@ -931,7 +931,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() && !_cursor.isNull(0) && _cursor.getInt(0) != 0;
         } finally {
@@ -989,7 +989,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
         } finally {
@@ -1042,7 +1042,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UidAndLabel>>() {
       @Override
       public List<UidAndLabel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<UidAndLabel> _result = new ArrayList<UidAndLabel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1078,7 +1078,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
           while (_cursor.moveToNext()) {

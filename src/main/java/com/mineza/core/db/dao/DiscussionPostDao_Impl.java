@@ -228,7 +228,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
         } finally {
@@ -247,7 +247,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DiscussionPost>() {
       @Override
       public DiscussionPost call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() ? __entityCursorConverter_comMinezaLibDbEntitiesDiscussionPost(_cursor, new DiscussionPost()) : null;
         } finally {
@@ -306,16 +306,16 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     });
   }
 
-  static RoomDatabase access$000(final DiscussionPostDao_Impl _this) {
-    return _this.__db;
+  static RoomDatabase database(final DiscussionPostDao_Impl dao) {
+    return dao.__db;
   }
 
-  static SharedSQLiteStatement access$300(final DiscussionPostDao_Impl _this) {
-    return _this.__preparedStmtOfReplicateOnNewNode;
+  static SharedSQLiteStatement replicateOnNewNodeStatement(final DiscussionPostDao_Impl dao) {
+    return dao.__preparedStmtOfReplicateOnNewNode;
   }
 
-  static SharedSQLiteStatement access$400(final DiscussionPostDao_Impl _this) {
-    return _this.__preparedStmtOfReplicateOnChange;
+  static SharedSQLiteStatement replicateOnChangeStatement(final DiscussionPostDao_Impl dao) {
+    return dao.__preparedStmtOfReplicateOnChange;
   }
 
   /** Reads the columns of DiscussionPost that the cursor has into the given object. */

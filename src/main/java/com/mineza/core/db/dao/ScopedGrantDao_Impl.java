@@ -9,6 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
+import com.mineza.lib.db.entities.Clazz;
+import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 import com.mineza.lib.db.entities.ScopedGrantWithName;
@@ -50,6 +53,14 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
       + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
       + " ORDER BY sgIndex, sgUid";
 
+  /** Grants with the name of the group each is given to (null when that group is not here). */
+  private static final String WITH_GROUP_NAME = "SELECT ScopedGrant.*, PersonGroup.groupName AS name FROM ScopedGrant\n"
+      + "       LEFT JOIN PersonGroup ON PersonGroup.groupUid = ScopedGrant.sgGroupUid\n";
+
+  private static final String BY_TABLE_AND_ENTITY_WITH_NAME = WITH_GROUP_NAME
+      + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
+      + " ORDER BY sgIndex, sgUid";
+
   /** Sessions whose user is an admin or an active member of the group the grant is given to. */
   private static final String ADMIN_OR_GRANTEE =
       "               JOIN UserSession\n"
@@ -85,12 +96,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
         value -> new Object[] {Arrays.asList(scopedGrantColumns(value)), value.getSgUid()});
     this.__preparedStmtOfReplicateOnNewNode = replicate(ADMIN_OR_GRANTEE, false);
     this.__preparedStmtOfReplicateOnChange = replicate(ADMIN_OR_GRANTEE, true);
-    this.__preparedStmtOfReplicateOnNewNodeClazzBased = replicate(granteesOfEntity(6), false);
-    this.__preparedStmtOfReplicateOnChangeClazzBased = replicate(granteesOfEntity(6), true);
-    this.__preparedStmtOfReplicateOnNewNodePersonBased = replicate(granteesOfEntity(9), false);
-    this.__preparedStmtOfReplicateOnChangePersonBased = replicate(granteesOfEntity(9), true);
-    this.__preparedStmtOfReplicateOnNewNodeSchoolBased = replicate(granteesOfEntity(164), false);
-    this.__preparedStmtOfReplicateOnChangeSchoolBased = replicate(granteesOfEntity(164), true);
+    this.__preparedStmtOfReplicateOnNewNodeClazzBased = replicate(granteesOfEntity(Clazz.TABLE_ID), false);
+    this.__preparedStmtOfReplicateOnChangeClazzBased = replicate(granteesOfEntity(Clazz.TABLE_ID), true);
+    this.__preparedStmtOfReplicateOnNewNodePersonBased = replicate(granteesOfEntity(Person.TABLE_ID), false);
+    this.__preparedStmtOfReplicateOnChangePersonBased = replicate(granteesOfEntity(Person.TABLE_ID), true);
+    this.__preparedStmtOfReplicateOnNewNodeSchoolBased = replicate(granteesOfEntity(School.TABLE_ID), false);
+    this.__preparedStmtOfReplicateOnChangeSchoolBased = replicate(granteesOfEntity(School.TABLE_ID), true);
   }
 
   static Object[] scopedGrantColumns(ScopedGrant value) {
@@ -146,11 +157,7 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public Object findByTableIdAndEntityUid(final int tableId, final long entityUid,
       final Continuation<? super List<? extends ScopedGrantAndName>> continuation) {
-    // Each grant with the name of the group it is given to (null when that group is not here).
-    return DaoQueries.listAsync(__db, "SELECT ScopedGrant.*, PersonGroup.groupName AS name FROM ScopedGrant\n"
-        + "       LEFT JOIN PersonGroup ON PersonGroup.groupUid = ScopedGrant.sgGroupUid\n"
-        + " WHERE sgTableId = ? AND sgEntityUid = ?\n"
-        + " ORDER BY sgIndex, sgUid", cursor -> {
+    return DaoQueries.listAsync(__db, BY_TABLE_AND_ENTITY_WITH_NAME, cursor -> {
           final ScopedGrantAndName _item = new ScopedGrantAndName();
           _item.setScopedGrant(readScopedGrant(cursor, new ScopedGrant()));
           _item.setName(DaoQueries.getString(cursor, "name"));
@@ -161,8 +168,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public DataSource.Factory<Integer, ScopedGrantWithName> findByTableIdAndEntityUidWithNameAsDataSource(
       final int tableId, final long entityUid) {
-    return DaoQueries.paged(__db, new String[] {"ScopedGrant"}, BY_TABLE_AND_ENTITY,
-        cursor -> readScopedGrant(cursor, new ScopedGrantWithName()), tableId, entityUid);
+    return DaoQueries.paged(__db, new String[] {"ScopedGrant", "PersonGroup"},
+        BY_TABLE_AND_ENTITY_WITH_NAME, cursor -> {
+          final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
+          _item.setName(DaoQueries.getString(cursor, "name"));
+          return _item;
+        }, tableId, entityUid);
   }
 
   @Override
@@ -173,8 +184,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
 
   @Override
   public LiveData<ScopedGrantWithName> findByUidLiveWithName(final long sgUid) {
-    return DaoQueries.firstLive(__db, new String[] {"ScopedGrant"}, "SELECT * FROM ScopedGrant WHERE sgUid = ?",
-        cursor -> readScopedGrant(cursor, new ScopedGrantWithName()), sgUid);
+    return DaoQueries.firstLive(__db, new String[] {"ScopedGrant", "PersonGroup"},
+        WITH_GROUP_NAME + " WHERE sgUid = ?", cursor -> {
+          final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
+          _item.setName(DaoQueries.getString(cursor, "name"));
+          return _item;
+        }, sgUid);
   }
 
   @Override

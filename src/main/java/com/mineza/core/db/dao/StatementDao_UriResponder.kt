@@ -31,7 +31,7 @@ class StatementDao_UriResponder(
     ): NanoHTTPD.Response {
         val _path = _session.uri
         // Keeps only the last path segment, so "/StatementDao/findAll" gives "findAll".
-        val _servletPath = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI container, 1 the DAO provider, 2 the
         // database type token. The route must register them in this order.
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
@@ -46,7 +46,7 @@ class StatementDao_UriResponder(
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
         // Getting the DAO reads _db, which resolves the lazy DI delegate for this call even though
         // the 404 never uses it.
-        val _dao = _daoProvider.getDao(_db) as StatementDao
+        val _dao = _daoProvider.getDao(_db)
 
         @Suppress("UNUSED_VARIABLE")
         val _gson: Gson by _di.instance()
@@ -67,7 +67,7 @@ class StatementDao_UriResponder(
         _session: NanoHTTPD.IHTTPSession
     ): NanoHTTPD.Response {
         val _path = _session.uri
-        val _servletPath = _path.substringAfterLast('/')
+        val _fnName = _path.substringAfterLast('/')
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         @Suppress("UNUSED_VARIABLE")
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java)
@@ -78,7 +78,7 @@ class StatementDao_UriResponder(
         // Tag 1 selects the database, tag 2 the repository
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
-        val _dao = _daoProvider.getDao(_db) as StatementDao
+        val _dao = _daoProvider.getDao(_db)
 
         @Suppress("UNUSED_VARIABLE")
         val _gson: Gson by _di.instance()

@@ -54,7 +54,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
   }
 
   @Override
-  public Object getLocalNodeClientId(final Continuation<? super Long> arg0) {
+  public Object getLocalNodeClientId(final Continuation<? super Long> continuation) {
     // COALESCE yields 0 when SyncNode is empty, so the query always returns one non-null row.
     // Without ORDER BY, which row LIMIT 1 picks among several is unspecified.
     final String _sql = "\n"
@@ -70,7 +70,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Long _result;
           if(_cursor.moveToFirst()) {
@@ -89,7 +89,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {
