@@ -110,6 +110,12 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
         value.getSgGroupUid(), value.getSgIndex(), value.getSgFlags()};
   }
 
+  static ScopedGrantWithName readScopedGrantWithName(Cursor cursor) {
+    final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
+    _item.setName(DaoQueries.getString(cursor, "name"));
+    return _item;
+  }
+
   static <T extends ScopedGrant> T readScopedGrant(Cursor cursor, T _entity) {
     _entity.setSgUid(DaoQueries.getLong(cursor, "sgUid"));
     _entity.setSgPcsn(DaoQueries.getLong(cursor, "sgPcsn"));
@@ -169,11 +175,7 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   public DataSource.Factory<Integer, ScopedGrantWithName> findByTableIdAndEntityUidWithNameAsDataSource(
       final int tableId, final long entityUid) {
     return DaoQueries.paged(__db, new String[] {"ScopedGrant", "PersonGroup"},
-        BY_TABLE_AND_ENTITY_WITH_NAME, cursor -> {
-          final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
-          _item.setName(DaoQueries.getString(cursor, "name"));
-          return _item;
-        }, tableId, entityUid);
+        BY_TABLE_AND_ENTITY_WITH_NAME, ScopedGrantDao_Impl::readScopedGrantWithName, tableId, entityUid);
   }
 
   @Override
@@ -185,11 +187,7 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public LiveData<ScopedGrantWithName> findByUidLiveWithName(final long sgUid) {
     return DaoQueries.firstLive(__db, new String[] {"ScopedGrant", "PersonGroup"},
-        WITH_GROUP_NAME + " WHERE sgUid = ?", cursor -> {
-          final ScopedGrantWithName _item = readScopedGrant(cursor, new ScopedGrantWithName());
-          _item.setName(DaoQueries.getString(cursor, "name"));
-          return _item;
-        }, sgUid);
+        WITH_GROUP_NAME + " WHERE sgUid = ?", ScopedGrantDao_Impl::readScopedGrantWithName, sgUid);
   }
 
   @Override
