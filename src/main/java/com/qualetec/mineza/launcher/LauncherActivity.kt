@@ -50,7 +50,7 @@ class LauncherActivity : Activity() {
         httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
         repo = UmAppDatabase_Repo(db, db.rootDatabase as UmAppDatabase,
             RepositoryConfig(applicationContext, syncEndpoint, httpClient, nodeId, true), true)
-        server = RouterNanoHTTPD(serverPort)
+        server = RouterNanoHTTPD(serverHost, serverPort)
         server.UmAppDatabase_AddUriMapping(_mappingPrefix = URI_PREFIX, _di = DI {
             bindInstance(tag = 1) { db }
             bindInstance<UmAppDatabase>(tag = 2) { repo }
@@ -87,6 +87,8 @@ class LauncherActivity : Activity() {
 
     val serverPort: Int get() = settings.getInt(SETTING_SERVER_PORT, DEFAULT_SERVER_PORT)
 
+    val serverHost: String get() = settings.getString(SETTING_SERVER_HOST, null) ?: DEFAULT_SERVER_HOST
+
     val syncEndpoint: String
         get() = settings.getString(SETTING_SYNC_ENDPOINT, null) ?: "http://localhost:$serverPort$URI_PREFIX/"
 
@@ -105,6 +107,14 @@ class LauncherActivity : Activity() {
         const val SETTING_SYNC_ENDPOINT = "syncEndpoint"
 
         const val DEFAULT_SERVER_PORT = 8087
+
+        /**
+         * Setting: the address the sync server listens on. The server asks no credentials, so by
+         * default it answers this device only; other nodes reach it once this names an address they can.
+         */
+        const val SETTING_SERVER_HOST = "syncServerHost"
+
+        const val DEFAULT_SERVER_HOST = "localhost"
 
         /** The path under which the sync server routes each DAO (UmAppDatabase_AddUriMapping). */
         const val URI_PREFIX = "/UmAppDatabase"

@@ -18,11 +18,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.ConnectException
 import java.net.HttpURLConnection
+import java.net.InetAddress
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,7 @@ class SyncServerTest {
     @Test
     fun givenSite_whenAskedOverHttp_thenAnswersItAsJsonAndNoContentBeforeThereIsOne() = runBlocking {
         assertEquals(204 to "", request("SiteDao/getSiteAsync"))
+        assertTrue(InetAddress.getByName(activity.server.hostname ?: "0.0.0.0").isLoopbackAddress)
         activity.db.siteDao.replaceAsync(Site().apply { siteUid = 5; siteName = "Hill school"; guestLogin = true })
         val site = json<Site>("SiteDao/getSiteAsync")
         assertEquals(listOf(5L, "Hill school", true), listOf(site.siteUid, site.siteName, site.guestLogin))
