@@ -47,10 +47,10 @@ class ListRowBindingsTest {
         DataBindingUtil.inflate(LayoutInflater.from(context), layout, FrameLayout(context), false)
 
     @Test
-    fun givenVerbRowFromItsAdapter_whenClickedThenLongClicked_thenPresenterOpensVerbThenRowIsSelected() {
+    fun givenVerbRowFromItsAdapter_whenClickedThenLongClicked_thenPresenterOpensVerbThenRowIsSelectedWhileBoundToIt() {
         val verb = VerbDisplay().apply { display = "answered"; urlId = "http://example.com/verbs/answered" }
         val adapter = VerbEntityListFragment.VerbEntityListRecyclerAdapter(VerbEntityListPresenter(host))
-        adapter.items = listOf(verb)
+        adapter.items = listOf(verb, VerbDisplay())
         val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
         adapter.onBindViewHolder(holder, 0)
         val row = holder.binding
@@ -63,6 +63,9 @@ class ListRowBindingsTest {
         row.root.performLongClick()
         assertTrue(row.root.isSelected)
         assertEquals(listOf(verb), adapter.selectedItems)
+        adapter.onBindViewHolder(holder, 1)
+        assertFalse(row.root.isSelected)
+        adapter.onBindViewHolder(holder, 0)
         row.root.performClick()
         assertFalse(row.root.isSelected)
         assertEquals(emptyList<VerbDisplay>(), adapter.selectedItems)

@@ -28,6 +28,7 @@ class ClazzAssignmentDetailStudentProgressRecyclerAdapter(
 
     override fun onBindViewHolder(holder: DataBoundViewHolder<ItemClazzAssignmentDetailStudentProgressBinding>, position: Int) {
         holder.binding.entry = items[position]
+        holder.itemView.isSelected = items[position] in selectedItems
         holder.binding.line1Text.text = items[position].title
         holder.binding.executePendingBindings()
     }

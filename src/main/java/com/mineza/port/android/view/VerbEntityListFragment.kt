@@ -30,6 +30,7 @@ class VerbEntityListFragment : Fragment() {
 
         override fun onBindViewHolder(holder: DataBoundViewHolder<ItemVerbEntityListBinding>, position: Int) {
             holder.binding.verbEntity = items[position]
+            holder.itemView.isSelected = items[position] in selectedItems
             holder.binding.executePendingBindings()
         }
     }
