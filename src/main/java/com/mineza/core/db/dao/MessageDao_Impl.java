@@ -190,7 +190,8 @@ public final class MessageDao_Impl extends MessageDao {
 
   @Override
   public DataSource.Factory<Integer, MessageWithPerson> findAllMessagesByChatUid(final long entityUid, final int tableId, final long loggedInPersonUid) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Message.* FROM Message\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Message.*, Person.* FROM Message\n"
+        + "  LEFT JOIN Person ON Person.personUid = Message.messageSenderPersonUid\n"
         + " WHERE Message.messageTableId = ?\n"
         + "   AND Message.messageEntityUid = ?\n"
         + "   AND (Message.messageTableId != " + Chat.TABLE_ID + "\n"
@@ -203,12 +204,14 @@ public final class MessageDao_Impl extends MessageDao {
     return new DataSource.Factory<Integer, MessageWithPerson>() {
       @Override
       public LimitOffsetDataSource<MessageWithPerson> create() {
-        return new LimitOffsetDataSource<MessageWithPerson>(__db, _statement, false, true, "Message", "ChatMember") {
+        return new LimitOffsetDataSource<MessageWithPerson>(__db, _statement, false, true, "Message", "ChatMember", "Person") {
           @Override
           protected List<MessageWithPerson> convertRows(final Cursor cursor) {
             final List<MessageWithPerson> _result = new ArrayList<MessageWithPerson>(cursor.getCount());
             while (cursor.moveToNext()) {
-              _result.add(__entityCursorConverter_comMinezaLibDbEntitiesMessage(cursor, new MessageWithPerson()));
+              final MessageWithPerson _item = __entityCursorConverter_comMinezaLibDbEntitiesMessage(cursor, new MessageWithPerson());
+              _item.setPerson(cursor.isNull(cursor.getColumnIndex("personUid")) ? null : PersonDao_Impl.readPerson(cursor));
+              _result.add(_item);
             }
             return _result;
           }

@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class MessageWithPerson : Message()
+open class MessageWithPerson : Message() {
+
+    var person: Person? = null
+}

@@ -8,6 +8,7 @@ import com.mineza.core.db.rows
 import com.mineza.lib.db.entities.ChatMember
 import com.mineza.lib.db.entities.Message
 import com.mineza.lib.db.entities.MessageWithPerson
+import com.mineza.lib.db.entities.Person
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,8 +50,11 @@ class MessageDaoTest {
     @Test
     fun givenChatAndPostMessages_whenListed_thenTheEntitysMessagesNewestFirstAndChatsToMembersOnly() = runBlocking {
         db.chatMemberDao.insert(ChatMember().apply { chatMemberUid = 1; chatMemberChatUid = 1; chatMemberPersonUid = 1 })
-        dao.insertList(listOf(message(1, "c1"), message(2, "c2"), message(3, "p1", table = 132), message(4, "other", entity = 2)))
+        db.personDao.insert(Person().apply { personUid = 1; firstNames = "Ann" })
+        dao.insertList(listOf(message(1, "c1").apply { messageSenderPersonUid = 1 }, message(2, "c2"), message(3, "p1", table = 132), message(4, "other", entity = 2)))
         assertEquals(listOf("c2", "c1"), texts(1, 127, 1))
+        assertEquals(listOf(null, "Ann"), (dao.findAllMessagesByChatUid(1, 127, 1).create() as LimitOffsetDataSource<MessageWithPerson>)
+            .loadRange(0, 10).map { it.person?.firstNames })
         assertEquals(emptyList<String>(), texts(1, 127, 2))
         assertEquals(listOf("p1"), texts(1, 132, 2))
     }
