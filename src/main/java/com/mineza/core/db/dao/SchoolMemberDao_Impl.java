@@ -33,7 +33,7 @@ public final class SchoolMemberDao_Impl extends SchoolMemberDao {
   private static final String COLUMNS = "schoolMemberUid,schoolMemberPersonUid,schoolMemberSchoolUid,schoolMemberJoinDate,schoolMemberLeftDate,schoolMemberRole,schoolMemberActive,schoolMemberLocalChangeSeqNum,schoolMemberMasterChangeSeqNum,schoolMemberLastChangedBy,schoolMemberLct";
 
   /** Active members of the school in the role whose name is like the search text. */
-  private static final String ACTIVE_MEMBERS = "SELECT SchoolMember.* FROM SchoolMember\n"
+  private static final String ACTIVE_MEMBERS = "SELECT SchoolMember.*, Person.* FROM SchoolMember\n"
       + "  JOIN Person ON Person.personUid = SchoolMember.schoolMemberPersonUid\n"
       + " WHERE SchoolMember.schoolMemberSchoolUid = ?\n"
       + "   AND SchoolMember.schoolMemberRole = ?\n"
@@ -52,6 +52,12 @@ public final class SchoolMemberDao_Impl extends SchoolMemberDao {
             value.getSchoolMemberLct(), value.getSchoolMemberUid()});
     this.__preparedStmtOfReplicateOnNewNode = DaoQueries.statement(__db, ReplicateSql.onAnyNewNode(SchoolMember.TABLE_ID, null, false));
     this.__preparedStmtOfReplicateOnChange = DaoQueries.statement(__db, ReplicateSql.onChange(SchoolMember.TABLE_ID, null, null, false));
+  }
+
+  static SchoolMemberWithPerson readSchoolMemberWithPerson(Cursor cursor) {
+    final SchoolMemberWithPerson _item = readSchoolMember(cursor, new SchoolMemberWithPerson());
+    _item.setPerson(PersonDao_Impl.readPerson(cursor));
+    return _item;
   }
 
   static <T extends SchoolMember> T readSchoolMember(Cursor cursor, T _entity) {
@@ -131,7 +137,7 @@ public final class SchoolMemberDao_Impl extends SchoolMemberDao {
         + "          CASE ? WHEN " + RoleDao.SORT_NAME_DESC + " THEN Person.firstNames END DESC,\n"
         + "          CASE ? WHEN " + RoleDao.SORT_NAME_DESC + " THEN Person.lastName END DESC,\n"
         + "          SchoolMember.schoolMemberUid",
-        cursor -> readSchoolMember(cursor, new SchoolMemberWithPerson()), schoolUid, role, searchQuery,
+        SchoolMemberDao_Impl::readSchoolMemberWithPerson, schoolUid, role, searchQuery,
         sortOrder, sortOrder, sortOrder, sortOrder);
   }
 
@@ -139,7 +145,7 @@ public final class SchoolMemberDao_Impl extends SchoolMemberDao {
   public Object findAllTest(final long schoolUid, final int role, final String searchQuery,
       final Continuation<? super List<? extends SchoolMemberWithPerson>> continuation) {
     return DaoQueries.listAsync(__db, ACTIVE_MEMBERS + " ORDER BY SchoolMember.schoolMemberUid",
-        cursor -> readSchoolMember(cursor, new SchoolMemberWithPerson()), continuation, schoolUid, role,
+        SchoolMemberDao_Impl::readSchoolMemberWithPerson, continuation, schoolUid, role,
         searchQuery);
   }
 

@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class SchoolMemberWithPerson : SchoolMember()
+open class SchoolMemberWithPerson : SchoolMember() {
+
+    var person: Person? = null
+}

@@ -60,6 +60,9 @@ class SchoolMemberDaoTest {
         assertEquals(listOf(2L, 1L), names(RoleDao.SORT_NAME_ASC))
         assertEquals(listOf(1L, 2L), names(RoleDao.SORT_NAME_DESC))
         assertEquals(listOf(1L, 2L, 3L), dao.findAllTest(8, 1, "%").map { it.schoolMemberPersonUid })
+        assertEquals(listOf("A", "Z"), (dao.findAllActiveMembersBySchoolAndRoleUid(8, 1, RoleDao.SORT_NAME_ASC, "B%", 1).create()
+            as LimitOffsetDataSource<SchoolMemberWithPerson>).loadRange(0, 10).map { it.person?.lastName })
+        assertEquals(listOf("Bea", "Bea", "Al"), dao.findAllTest(8, 1, "%").map { it.person?.firstNames })
     }
 
     @Test
