@@ -18,6 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin;
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLangName;
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage;
+import com.mineza.lib.db.entities.Language;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -270,7 +271,7 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
 
   /** The translations of an entry: the joins from it, with the language named by each join. */
   private static RoomSQLiteQuery __queryTranslations(final long contentEntryUid) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT ContentEntryRelatedEntryJoin.*\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT ContentEntryRelatedEntryJoin.*, Language.*\n"
         + "  FROM ContentEntryRelatedEntryJoin\n"
         + "       LEFT JOIN Language ON Language.langUid = ContentEntryRelatedEntryJoin.cerejRelLanguageUid\n"
         + " WHERE ContentEntryRelatedEntryJoin.cerejContentEntryUid = ?\n"
@@ -289,7 +290,12 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
       public List<ContentEntryRelatedEntryJoinWithLangName> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
-          return __readJoins(_cursor, ContentEntryRelatedEntryJoinWithLangName::new);
+          final List<ContentEntryRelatedEntryJoinWithLangName> _result = __readJoins(_cursor, ContentEntryRelatedEntryJoinWithLangName::new);
+          for (int _i = 0; _i < _result.size(); _i++) {
+            _cursor.moveToPosition(_i);
+            _result.get(_i).setLanguageName(DaoQueries.getString(_cursor, "name"));
+          }
+          return _result;
         } finally {
           _cursor.close();
           _statement.release();
@@ -309,7 +315,15 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
             "ContentEntryRelatedEntryJoin", "Language") {
           @Override
           protected List<ContentEntryRelatedEntryJoinWithLanguage> convertRows(Cursor cursor) {
-            return __readJoins(cursor, ContentEntryRelatedEntryJoinWithLanguage::new);
+            final List<ContentEntryRelatedEntryJoinWithLanguage> _result = __readJoins(cursor, ContentEntryRelatedEntryJoinWithLanguage::new);
+            cursor.moveToPosition(-1);
+            final List<Language> _languages = LanguageDao_Impl.__readLanguages(cursor);
+            final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(cursor, "langUid");
+            for (int _i = 0; _i < _result.size(); _i++) {
+              cursor.moveToPosition(_i);
+              _result.get(_i).setLanguage(cursor.isNull(_cursorIndexOfLangUid) ? null : _languages.get(_i));
+            }
+            return _result;
           }
         };
       }

@@ -331,7 +331,7 @@ public final class LanguageDao_Impl extends LanguageDao {
   }
 
   /** Reads every Language row of the cursor, in cursor order. */
-  private static List<Language> __readLanguages(final Cursor _cursor) {
+  static List<Language> __readLanguages(final Cursor _cursor) {
     final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
     final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");

@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class ContentEntryRelatedEntryJoinWithLangName : ContentEntryRelatedEntryJoin()
+open class ContentEntryRelatedEntryJoinWithLangName : ContentEntryRelatedEntryJoin() {
+
+    var languageName: String? = null
+}

@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class ContentEntryRelatedEntryJoinWithLanguage : ContentEntryRelatedEntryJoin()
+open class ContentEntryRelatedEntryJoinWithLanguage : ContentEntryRelatedEntryJoin() {
+
+    var language: Language? = null
+}

@@ -37,7 +37,7 @@ class ContentEntryRelatedEntryJoinDaoTest {
     @After
     fun close() = db.close()
 
-    /** Entry 1 has translations 2 (Dari) and 3 (Arabic); entry 4 has translation 5. */
+    /** Entry 1 has translations 2 (Dari) and 3 (Arabic); entry 4 has translations 5 (Arabic) and 6 (no language row). */
     @Test
     fun givenTranslations_whenWrittenAndAsked_thenThoseOfTheEntryByLanguageNameAndItsPrimary() = runBlocking<Unit> {
         db.insertRow("Language", "langUid" to 7, "name" to "Dari")
@@ -49,9 +49,12 @@ class ContentEntryRelatedEntryJoinDaoTest {
         dao.updateList(listOf(join(3, 4, 5, 8)))
         assertThrows(SQLiteConstraintException::class.java) { dao.insert(join(1, 9, 9)) }
         assertEquals(listOf(3L to "x", 2L to null), dao.findAllTranslationsForContentEntryAsync(1).map { it.cerejRelatedEntryUid to it.comment })
+        assertEquals(listOf("Arabic", "Dari"), dao.findAllTranslationsForContentEntryAsync(1).map { it.languageName })
+        dao.insert(join(4, 4, 6, 9))
         val page = (dao.findAllTranslationsWithContentEntryUid(4).create() as LimitOffsetDataSource<ContentEntryRelatedEntryJoinWithLanguage>)
             .loadRange(0, 10)
-        assertEquals(listOf(8L), page.map { it.cerejRelLanguageUid })
+        assertEquals(listOf(9L, 8L), page.map { it.cerejRelLanguageUid })
+        assertEquals(listOf(null, 8L to "Arabic"), page.map { it.language?.let { language -> language.langUid to language.name } })
         assertEquals(4L, dao.findPrimaryByTranslation(5)?.cerejContentEntryUid)
         assertNull(dao.findPrimaryByTranslation(4))
     }
