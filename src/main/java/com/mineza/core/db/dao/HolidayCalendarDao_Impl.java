@@ -170,12 +170,21 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
   }
 
   /**
-   * Every calendar by name. HolidayCalendarWithNumEntries adds no column to HolidayCalendar.
+   * Every calendar by name, with the number of its holidays as numEntries.
    */
   @Override
   public DataSource.Factory<Integer, HolidayCalendarWithNumEntries> findAllHolidaysWithEntriesCount() {
-    return DaoQueries.paged(__db, DaoQueries.query("SELECT * FROM HolidayCalendar ORDER BY umCalendarName, umCalendarUid"),
-        _cursor -> readHolidayCalendars(_cursor, HolidayCalendarWithNumEntries::new), "HolidayCalendar");
+    return DaoQueries.paged(__db, DaoQueries.query("SELECT *, (SELECT COUNT(*) FROM Holiday"
+        + " WHERE Holiday.holHolidayCalendarUid = HolidayCalendar.umCalendarUid) AS numEntries"
+        + " FROM HolidayCalendar ORDER BY umCalendarName, umCalendarUid"),
+        _cursor -> {
+          final List<HolidayCalendarWithNumEntries> _result = readHolidayCalendars(_cursor, HolidayCalendarWithNumEntries::new);
+          for (int _i = 0; _i < _result.size(); _i++) {
+            _cursor.moveToPosition(_i);
+            _result.get(_i).setNumEntries(DaoQueries.getInt(_cursor, "numEntries"));
+          }
+          return _result;
+        }, "HolidayCalendar", "Holiday");
   }
 
   public static List<Class<?>> getRequiredConverters() {

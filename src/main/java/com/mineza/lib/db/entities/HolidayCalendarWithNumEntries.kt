@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class HolidayCalendarWithNumEntries : HolidayCalendar()
+open class HolidayCalendarWithNumEntries : HolidayCalendar() {
+
+    var numEntries: Int = 0
+}

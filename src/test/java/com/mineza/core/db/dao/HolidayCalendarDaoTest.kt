@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.room.paging.LimitOffsetDataSource
 import com.mineza.core.db.assertReplicates
 import com.mineza.core.db.inMemoryDatabase
+import com.mineza.lib.db.entities.Holiday
 import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries
 import kotlinx.coroutines.runBlocking
@@ -56,8 +57,10 @@ class HolidayCalendarDaoTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(2L, 1L, 3L), all.value?.map { it.umCalendarUid })
         assertEquals("d", one.value?.umCalendarName)
+        db.holidayDao.insertList(listOf(1L, 1L, 2L).map { Holiday().apply { holHolidayCalendarUid = it } })
         val page = (dao.findAllHolidaysWithEntriesCount().create() as LimitOffsetDataSource<HolidayCalendarWithNumEntries>).loadRange(1, 2)
         assertEquals(listOf("c", "d"), page.map { it.umCalendarName })
+        assertEquals(listOf(2, 0), page.map { it.numEntries })
     }
 
     @Test
