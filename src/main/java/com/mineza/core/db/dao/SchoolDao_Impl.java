@@ -11,6 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 
+import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation;
@@ -123,8 +124,17 @@ public final class SchoolDao_Impl extends SchoolDao {
   @Override
   public Object findByUidWithHolidayCalendarAsync(final long uid,
       final Continuation<? super SchoolWithHolidayCalendar> continuation) {
-    return DaoQueries.firstAsync(__db, "SELECT School.* FROM School WHERE School.schoolUid = ?",
-        cursor -> readSchool(cursor, new SchoolWithHolidayCalendar()), continuation, uid);
+    return DaoQueries.firstAsync(__db, "SELECT School.*, HolidayCalendar.* FROM School"
+        + " LEFT JOIN HolidayCalendar ON HolidayCalendar.umCalendarUid = School.schoolHolidayCalendarUid"
+        + " WHERE School.schoolUid = ?", cursor -> {
+          final SchoolWithHolidayCalendar _item = readSchool(cursor, new SchoolWithHolidayCalendar());
+          // The calendar reader reads on from the cursor's next row: step back before the one row.
+          if (!cursor.isNull(cursor.getColumnIndexOrThrow("umCalendarUid"))) {
+            cursor.moveToPrevious();
+            _item.setHolidayCalendar(DaoQueries.first(HolidayCalendarDao_Impl.readHolidayCalendars(cursor, HolidayCalendar::new)));
+          }
+          return _item;
+        }, continuation, uid);
   }
 
   @Override

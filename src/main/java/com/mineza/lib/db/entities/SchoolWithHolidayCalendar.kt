@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class SchoolWithHolidayCalendar : School()
+open class SchoolWithHolidayCalendar : School() {
+
+    var holidayCalendar: HolidayCalendar? = null
+}
