@@ -18,6 +18,8 @@ import com.mineza.lib.db.entities.ClazzWithDisplayDetails;
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminology;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.lib.db.entities.ClazzWithSchool;
+import com.mineza.lib.db.entities.CourseTerminology;
+import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.UidAndLabel;
 
@@ -249,20 +251,56 @@ public final class ClazzDao_Impl extends ClazzDao {
   }
 
   /**
-   * ClazzWithHolidayCalendarAndSchoolAndTerminology adds no column to Clazz.
+   * The course with its holiday calendar, school and terminology, each null where the course's
+   * uid for it names no row. The calendar reader reads on from the cursor's next row, so it runs
+   * last, from just before the one row.
    */
   @Override
   public Object findByUidWithHolidayCalendarAsync(final long uid,
       final Continuation<? super ClazzWithHolidayCalendarAndSchoolAndTerminology> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", uid);
-    return DaoQueries.execute(__db,
-        () -> __queryFirst(_statement, ClazzWithHolidayCalendarAndSchoolAndTerminology::new, true), $completion);
+    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz"
+        + " LEFT JOIN HolidayCalendar ON HolidayCalendar.umCalendarUid = Clazz.clazzHolidayUMCalendarUid"
+        + " LEFT JOIN School ON School.schoolUid = Clazz.clazzSchoolUid"
+        + " LEFT JOIN CourseTerminology ON CourseTerminology.ctUid = Clazz.clazzTerminologyUid"
+        + " WHERE clazzUid = ?", uid);
+    return DaoQueries.execute(__db, () -> DaoQueries.query(__db, _statement, true, _cursor -> {
+      final ClazzWithHolidayCalendarAndSchoolAndTerminology _item =
+          DaoQueries.first(__readClazzes(_cursor, ClazzWithHolidayCalendarAndSchoolAndTerminology::new));
+      if (_item != null && _cursor.moveToFirst()) {
+        if (!_cursor.isNull(_cursor.getColumnIndexOrThrow("schoolUid"))) {
+          _item.setSchool(SchoolDao_Impl.readSchool(_cursor, new School()));
+        }
+        if (!_cursor.isNull(_cursor.getColumnIndexOrThrow("ctUid"))) {
+          final CourseTerminology _terminology = new CourseTerminology();
+          _terminology.setCtUid(DaoQueries.getLong(_cursor, "ctUid"));
+          _terminology.setCtTitle(DaoQueries.getString(_cursor, "ctTitle"));
+          _terminology.setCtTerminology(DaoQueries.getString(_cursor, "ctTerminology"));
+          _terminology.setCtLct(DaoQueries.getLong(_cursor, "ctLct"));
+          _item.setTerminology(_terminology);
+        }
+        if (!_cursor.isNull(_cursor.getColumnIndexOrThrow("umCalendarUid"))) {
+          _cursor.moveToPrevious();
+          _item.setHolidayCalendar(DaoQueries.first(HolidayCalendarDao_Impl.readHolidayCalendars(_cursor, HolidayCalendar::new)));
+        }
+      }
+      return _item;
+    }), $completion);
   }
 
+  /**
+   * The course with its school, null where clazzSchoolUid names no school.
+   */
   @Override
   public Object getClazzWithSchool(final long clazzUid, final Continuation<? super ClazzWithSchool> $completion) {
-    final RoomSQLiteQuery _statement = DaoQueries.query("SELECT * FROM Clazz WHERE clazzUid = ?", clazzUid);
-    return DaoQueries.execute(__db, () -> __queryFirst(_statement, ClazzWithSchool::new, true), $completion);
+    final RoomSQLiteQuery _statement = DaoQueries.query(
+        "SELECT * FROM Clazz LEFT JOIN School ON School.schoolUid = Clazz.clazzSchoolUid WHERE clazzUid = ?", clazzUid);
+    return DaoQueries.execute(__db, () -> DaoQueries.query(__db, _statement, true, _cursor -> {
+      final ClazzWithSchool _item = DaoQueries.first(__readClazzes(_cursor, ClazzWithSchool::new));
+      if (_item != null && _cursor.moveToFirst() && !_cursor.isNull(_cursor.getColumnIndexOrThrow("schoolUid"))) {
+        _item.setSchool(SchoolDao_Impl.readSchool(_cursor, new School()));
+      }
+      return _item;
+    }), $completion);
   }
 
   /**
@@ -371,8 +409,8 @@ public final class ClazzDao_Impl extends ClazzDao {
   }
 
   /**
-   * Courses of one uid, or all when filterUid is 0. ClazzWithHolidayCalendarAndSchoolAndTerminology
-   * adds no column to Clazz.
+   * Courses of one uid, or all when filterUid is 0, without their holiday calendar, school and
+   * terminology.
    */
   @Override
   public List<ClazzWithHolidayCalendarAndSchoolAndTerminology> findClazzesWithEffectiveHolidayCalendarAndFilter(

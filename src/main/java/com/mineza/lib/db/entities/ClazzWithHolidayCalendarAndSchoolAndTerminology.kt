@@ -1,3 +1,8 @@
 package com.mineza.lib.db.entities
 
-open class ClazzWithHolidayCalendarAndSchoolAndTerminology : Clazz()
+open class ClazzWithHolidayCalendarAndSchoolAndTerminology : Clazz() {
+
+    var holidayCalendar: HolidayCalendar? = null
+    var school: School? = null
+    var terminology: CourseTerminology? = null
+}

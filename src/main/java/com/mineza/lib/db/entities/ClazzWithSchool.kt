@@ -1,3 +1,6 @@
 package com.mineza.lib.db.entities
 
-open class ClazzWithSchool : Clazz()
+open class ClazzWithSchool : Clazz() {
+
+    var school: School? = null
+}

@@ -49,7 +49,10 @@ class ClazzDaoTest {
         dao.insertList(listOf(clazz(2, "b", code = "x2"), clazz(3, "b")))
         assertEquals(4L, dao.insertAsync(clazz(0, "d")))
         dao.update(clazz(1, "A", code = "x1").apply { isClazzActive = true; attendanceAverage = 0.5f })
-        dao.updateList(listOf(clazz(4, "D")))
+        dao.updateList(listOf(clazz(4, "D", school = 7).apply { clazzHolidayUMCalendarUid = 8; clazzTerminologyUid = 9 }))
+        db.insertRow("School", "schoolUid" to 7, "schoolName" to "S")
+        db.insertRow("HolidayCalendar", "umCalendarUid" to 8, "umCalendarName" to "H")
+        db.insertRow("CourseTerminology", "ctUid" to 9, "ctTitle" to "T")
         assertEquals(1, dao.updateAsync(clazz(3, "C", school = 7)))
         assertEquals(0, dao.updateAsync(clazz(9, "x")))
         assertEquals(listOf("A", "b", "C", "D"), dao.findAll().map { it?.clazzName })
@@ -57,7 +60,11 @@ class ClazzDaoTest {
         assertNull(dao.findByUid(9))
         assertEquals("C", dao.findByUidAsync(3)?.clazzName)
         assertEquals(7L, dao.getClazzWithSchool(3)?.clazzSchoolUid)
+        assertEquals("S", dao.getClazzWithSchool(3)?.school?.schoolName)
+        assertNull(dao.getClazzWithSchool(1)!!.school)
         assertEquals("D", dao.findByUidWithHolidayCalendarAsync(4)?.clazzName)
+        dao.findByUidWithHolidayCalendarAsync(4)!!.run { assertEquals("H:S:T", "${holidayCalendar?.umCalendarName}:${school?.schoolName}:${terminology?.ctTitle}") }
+        dao.findByUidWithHolidayCalendarAsync(1)!!.run { assertEquals(listOf(null, null, null), listOf(holidayCalendar, school, terminology)) }
         assertEquals(listOf(2L), dao.findByClazzName("b")?.map { it?.clazzUid })
         assertEquals(2L, dao.findByClazzCode("x2")?.clazzUid)
         assertEquals(1L, dao.findByClazzCodeFromWeb("x1")?.clazzUid)
