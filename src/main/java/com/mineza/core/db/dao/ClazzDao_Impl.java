@@ -19,7 +19,6 @@ import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminolog
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.lib.db.entities.ClazzWithSchool;
 import com.mineza.lib.db.entities.CourseTerminology;
-import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.UidAndLabel;
 
@@ -252,8 +251,7 @@ public final class ClazzDao_Impl extends ClazzDao {
 
   /**
    * The course with its holiday calendar, school and terminology, each null where the course's
-   * uid for it names no row. The calendar reader reads on from the cursor's next row, so it runs
-   * last, from just before the one row.
+   * uid for it names no row. The calendar is read last: its reader reads on to the cursor's end.
    */
   @Override
   public Object findByUidWithHolidayCalendarAsync(final long uid,
@@ -278,10 +276,7 @@ public final class ClazzDao_Impl extends ClazzDao {
           _terminology.setCtLct(DaoQueries.getLong(_cursor, "ctLct"));
           _item.setTerminology(_terminology);
         }
-        if (!_cursor.isNull(_cursor.getColumnIndexOrThrow("umCalendarUid"))) {
-          _cursor.moveToPrevious();
-          _item.setHolidayCalendar(DaoQueries.first(HolidayCalendarDao_Impl.readHolidayCalendars(_cursor, HolidayCalendar::new)));
-        }
+        _item.setHolidayCalendar(HolidayCalendarDao_Impl.readJoinedHolidayCalendar(_cursor));
       }
       return _item;
     }), $completion);

@@ -59,6 +59,18 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
   }
 
   /**
+   * The calendar joined to the cursor's current row, null where the join found none. It reads from
+   * that row to the cursor's end, so a caller reads it last, from a one-row result.
+   */
+  static HolidayCalendar readJoinedHolidayCalendar(final Cursor _cursor) {
+    if (_cursor.isNull(_cursor.getColumnIndexOrThrow("umCalendarUid"))) {
+      return null;
+    }
+    _cursor.moveToPrevious();
+    return DaoQueries.first(readHolidayCalendars(_cursor, HolidayCalendar::new));
+  }
+
+  /**
    * Reads every row of the cursor into a new item from newItem, each column by its name.
    */
   static <T extends HolidayCalendar> List<T> readHolidayCalendars(final Cursor _cursor, final Supplier<T> newItem) {

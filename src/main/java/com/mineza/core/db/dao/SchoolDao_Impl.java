@@ -11,7 +11,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 
-import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation;
@@ -128,11 +127,7 @@ public final class SchoolDao_Impl extends SchoolDao {
         + " LEFT JOIN HolidayCalendar ON HolidayCalendar.umCalendarUid = School.schoolHolidayCalendarUid"
         + " WHERE School.schoolUid = ?", cursor -> {
           final SchoolWithHolidayCalendar _item = readSchool(cursor, new SchoolWithHolidayCalendar());
-          // The calendar reader reads on from the cursor's next row: step back before the one row.
-          if (!cursor.isNull(cursor.getColumnIndexOrThrow("umCalendarUid"))) {
-            cursor.moveToPrevious();
-            _item.setHolidayCalendar(DaoQueries.first(HolidayCalendarDao_Impl.readHolidayCalendars(cursor, HolidayCalendar::new)));
-          }
+          _item.setHolidayCalendar(HolidayCalendarDao_Impl.readJoinedHolidayCalendar(cursor));
           return _item;
         }, continuation, uid);
   }
